@@ -1,0 +1,54 @@
+package id.unify.sdk.gaitauth;
+
+/**
+ * Exception in relation to GaitModels.
+ */
+public class GaitModelException extends GaitAuthException {
+  /**
+   * Codes below 3003 are general request errors; 3003 and up are specific to models. Only the
+   * numeric code reaches the superclass, so renumbering changes what callers receive.
+   */
+  public enum ErrorCode {
+    UNAVAILABLE(5),
+    INVALID_RESPONSE(6),
+    REQUEST_FAILURE(7),
+    NOT_AUTHORIZED(8),
+
+    NOT_ACCESSIBLE(3003),
+    INVALID_STATUS(3004),
+    TRAINING_FAILURE(3005),
+    SCORING_FAILURE(3006),
+    INVALID_DATA(3007);
+
+    private final int mCode;
+
+    ErrorCode(int code) {
+      mCode = code;
+    }
+
+    public int getCode() {
+      return mCode;
+    }
+  }
+
+  /**
+   * Creates an instance of GaitModelException.
+   *
+   * @param code error code
+   * @param msg  error message
+   */
+  public GaitModelException(ErrorCode code, String msg) {
+    super(code.getCode(), msg);
+  }
+
+  /**
+   * Creates an instance of GaitModelException.
+   *
+   * @param code  error code
+   * @param msg   error message
+   * @param cause underlying error
+   */
+  public GaitModelException(ErrorCode code, String msg, Throwable cause) {
+    super(code.getCode(), msg, cause);
+  }
+}
