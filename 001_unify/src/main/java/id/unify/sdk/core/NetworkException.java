@@ -19,6 +19,15 @@ public class NetworkException extends UnifyIDException {
 	}
 
 	/**
+	 * No network and failed requests may pass on a later try; an invalid response or a refused
+	 * authorization won't.
+	 */
+	public boolean isRetriable() {
+		return getErrorCode() == ErrorCode.UNAVAILABLE.getCode()
+				|| getErrorCode() == ErrorCode.REQUEST_FAILURE.getCode();
+	}
+
+	/**
 	 * Codes 5 to 8 follow InitializationException's 1 to 4. Don't reuse a value from either enum.
 	 */
 	public enum ErrorCode {

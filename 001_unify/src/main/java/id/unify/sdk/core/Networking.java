@@ -16,6 +16,7 @@ import com.google.protobuf.util.JsonFormat;
 import id.unify.sdk.core.common.ContextProvider;
 import id.unify.sdk.core.common.Utils;
 import id.unify.sdk.protobuf.ClientConfig;
+import id.unify.sdk.protobuf.Envelope;
 import id.unify.sdk.protobuf.GetConfigReply;
 import id.unify.sdk.protobuf.PlatformType;
 import id.unify.sdk.protobuf.RegisterClientReply;
@@ -88,7 +89,7 @@ public class Networking extends ProtectedNetworking {
         // This one timestamp must go into both the signature and the payload.
         Long timestamp = System.currentTimeMillis();
         byte[] clientSignature =
-                sodiumWrapper.getRegisterClientRequestSignature(
+                sodiumWrapper.getClientSignature(
                         customerUserId,
                         customerId,
                         "ED25519",
@@ -197,6 +198,15 @@ public class Networking extends ProtectedNetworking {
 
         // Store proto message only in the case of successful network operation
         preferences.putUpdateClientRequest(uc);
+    }
+
+    /**
+     * Uploads an envelope to the ingestor of this server.
+     */
+    void ingestorUpload(Context ctx, Envelope envelope, String clientId, String customerId, String customerUserId)
+            throws NetworkException {
+        TrafficStats.setThreadStatsTag(THREAD_ID);
+        baseIngestUpload(ctx, clientId, customerId, customerUserId, envelope.toByteArray());
     }
 
     /**

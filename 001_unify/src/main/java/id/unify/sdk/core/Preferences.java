@@ -14,6 +14,10 @@ import com.google.gson.reflect.TypeToken;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.util.JsonFormat;
 
+import id.unify.sdk.core.apikey.ApiKey;
+import id.unify.sdk.core.apikey.ApiKeyDecoder;
+import id.unify.sdk.core.apikey.InvalidApiKeyException;
+import id.unify.sdk.core.common.Utils;
 import id.unify.sdk.core.logger.Logger;
 import id.unify.sdk.core.secure_preferences.SecurePreferences;
 import id.unify.sdk.protobuf.UpdateClientRequest;
@@ -59,6 +63,8 @@ class Preferences extends SecurePreferences {
     static final String CLIENT_CONFIG_CACHE = "id.unify.unifyid.sdk_core.CLIENT_CONFIG_CACHE";
     static final String SERVER_URL = "id.unify.sdk.sdk_core.SERVER_URL";
     static final String CUSTOMER_ID = "id.unify.sdk.sdk_core.CUSTOMER_ID";
+    static final String SDK_KEY = "id.unify.sdk.sdk_core.SDK_KEY";
+    static final String CONFIG_BOOTSTRAP = "id.unify.sdk.sdk_core.CONFIG_BOOTSTRAP";
     /**
      * Gson needs the full generic type to rebuild a TreeMap<String, String>, and erasure would
      * lose the type arguments. The anonymous TypeToken subclass captures them, so parsed maps stay
@@ -328,6 +334,34 @@ class Preferences extends SecurePreferences {
             }
         }
         return moduleVersionMap;
+    }
+
+    /**
+     * The client registered for this SDK key and user, or null if none was.
+     */
+    String getClientId(String sdkKey, String user) {
+        return getString(getClientIdKey(sdkKey, user), null);
+    }
+
+    void putClientId(String sdkKey, String user, String clientId) {
+        putString(getClientIdKey(sdkKey, user), clientId);
+    }
+
+    private static String getClientIdKey(String sdkKey, String user) {
+        return String.format("%s.%s.%s", CLIENT_ID, Utils.hexMd5(sdkKey), Utils.hexMd5(user));
+    }
+
+    /**
+     * The API key last fetched for this SDK key, decoded, or null if none is stored.
+     */
+    @Nullable
+    ApiKey getConfigBootstrap(String sdkKey) throws InvalidApiKeyException {
+        String apiKey = getString(CONFIG_BOOTSTRAP + "." + Utils.hexMd5(sdkKey), null);
+        return TextUtils.isEmpty(apiKey) ? null : ApiKeyDecoder.decode(apiKey);
+    }
+
+    void putConfigBootstrap(String sdkKey, String apiKey) {
+        putString(CONFIG_BOOTSTRAP + "." + Utils.hexMd5(sdkKey), apiKey);
     }
 
     /**

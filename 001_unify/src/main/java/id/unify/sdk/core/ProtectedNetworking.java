@@ -10,20 +10,33 @@ import com.google.gson.Gson;
 import id.unify.sdk.core.auth_token.AuthTokenException;
 import id.unify.sdk.core.auth_token.AuthTokenManager;
 import id.unify.sdk.core.common.SodiumWrapper;
+import id.unify.sdk.core.common.Utils;
+import id.unify.sdk.core.logger.Logger;
 
+import java.io.File;
 import java.io.IOException;
 import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
 import java.util.TreeMap;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import retrofit2.Response;
+import retrofit2.Retrofit;
+
 /**
  * This class provides protected access to methods for other classes.
  */
 public abstract class ProtectedNetworking {
+    private static final String INGEST_PATH = "/v1/ingest/%s/%s/upload";
+    private static final String INGEST_API_CONTENT_TYPE = "application/protobuf; proto=unifyid.protobuf.Envelope";
+    private static final String INGEST_API_VER = "2";
     protected Gson gson = new Gson();
     protected SodiumWrapper sodiumWrapper = new SodiumWrapper();
     private final AuthTokenManager authTokenManager;
     private final Preferences preferences;
+    private final String serverUrl;
 
 
     /**
@@ -33,6 +46,7 @@ public abstract class ProtectedNetworking {
     public ProtectedNetworking(Context context, String serverUrl) {
         authTokenManager = new AuthTokenManager(serverUrl);
         this.preferences = Preferences.getInstance(context);
+        this.serverUrl = serverUrl;
     }
 
     protected String getHeaderToken(String clientId, String customerId, String user) throws IOException, NetworkException {
@@ -81,6 +95,46 @@ public abstract class ProtectedNetworking {
         v2SignatureData.queryStrings = queryStrings;
         v2SignatureData.body = body;
         return sodiumWrapper.getClientSignatureV2(v2SignatureData, clientPrivateKey);
+    }
+
+    /**
+     * POSTs a serialized Envelope to the ingestor at this object's server URL. The signature
+     * covers the exact body bytes and the timestamp sent in UID-Timestamp.
+     */
+    protected void baseIngestUpload(Context context, String clientId, String customerId, String user,
+                                    byte[] envelopeBytes) throws NetworkException {
+        try {
+            String authToken = getHeaderToken(clientId, customerId, user);
+            RequestBody body = RequestBody.create(MediaType.parse(INGEST_API_CONTENT_TYPE), envelopeBytes);
+            String nowTimestamp = Utils.getCurrentTimestampIso8601();
+            String signature = getV2Signature("POST", nowTimestamp,
+                    String.format(INGEST_PATH, customerId, clientId), envelopeBytes);
+            IngestorUploadInterface ingestor = new Retrofit.Builder()
+                    .client(Utils.getOkHttpClient())
+                    .baseUrl(serverUrl)
+                    .build()
+                    .create(IngestorUploadInterface.class);
+            Response<Void> response = ingestor.postIngestor(customerId, clientId, INGEST_API_VER, signature,
+                    nowTimestamp, authToken, body).execute();
+            if (!response.isSuccessful()) {
+                throw new NetworkException(NetworkException.ErrorCode.INVALID_RESPONSE,
+                        String.format("Invalid response, code %d, message %s", response.code(), response.message()));
+            }
+        } catch (IOException | NoSuchAlgorithmException e) {
+            throw new NetworkException(NetworkException.ErrorCode.REQUEST_FAILURE,
+                    "Failed to upload to the ingestor", e);
+        }
+    }
+
+    /**
+     * A retriable failure keeps the file for a later upload; any other deletes it, so it is not
+     * sent again and again.
+     */
+    public static void handleIngestorUploadError(String tag, NetworkException e, File file) {
+        Logger.e(tag, String.format("failed to upload %s", file.getName()), e);
+        if (!e.isRetriable()) {
+            Utils.deleteFile(tag, file);
+        }
     }
 
     /**

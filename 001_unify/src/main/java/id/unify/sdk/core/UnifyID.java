@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.work.ExistingPeriodicWorkPolicy;
 
 import id.unify.sdk.core.analytics.Analytics;
 import id.unify.sdk.core.apikey.ApiKey;
@@ -16,6 +17,7 @@ import id.unify.sdk.core.common.Utils;
 import id.unify.sdk.core.logger.FileDataFrameLog;
 import id.unify.sdk.core.logger.Level;
 import id.unify.sdk.core.logger.Logger;
+import id.unify.sdk.core.secure_preferences.EncryptDecryptException;
 import id.unify.sdk.protobuf.ClientConfig;
 
 import java.io.IOException;
@@ -113,6 +115,8 @@ public final class UnifyID {
                     // Store API server URL, customer ID in shared preferences
                     preferences.putString(Preferences.CUSTOMER_ID, apiKey.getCustomerId());
                     preferences.putString(Preferences.SERVER_URL, apiKey.getServerUrl());
+                    preferences.putString(Preferences.SDK_KEY, sdkKey);
+                    preferences.putConfigBootstrap(sdkKey, apiKey.getApiKey());
                     // We know server URL and customer ID now, we can create the networking
                     Networking networking = new Networking(context, apiKey.getServerUrl());
 
@@ -174,6 +178,7 @@ public final class UnifyID {
                                 preferences.putBase64EncodedData(Preferences.MODEL_PRIVATE_KEY, modelKeyPair[1]);
                                 preferences.putString(Preferences.CLIENT_ID, clientId);
                                 preferences.putString(Preferences.USER, user);
+                                preferences.putClientId(sdkKey, user, clientId);
                             } catch (EncryptDecryptException e) {
                                 throw new InitializationException(InitializationException.ErrorCode.INITIALIZATION_FAILED,
                                         "Failed to save registration configuration", e);
@@ -232,7 +237,10 @@ public final class UnifyID {
                     // Start one time worker for client metadata updates.
                     ClientMetadataUpdater.initOneTimeWorker(context);
                     // Start periodic worker for client metadata updates.
-                    ClientMetadataUpdater.init(context);
+                    ClientMetadataUpdater.init(context, newClientDetected);
+                    // Start periodic worker for client bootstrap refreshes.
+                    ClientBootstrapUpdater.init(context, newClientDetected ? ExistingPeriodicWorkPolicy.REPLACE :
+                            ExistingPeriodicWorkPolicy.KEEP);
                     // Initialization completed successfully
                     completionHandler.onCompletion(config);
                 } catch (UnifyIDException e) {

@@ -18,7 +18,7 @@ import com.google.gson.Gson;
 
 import id.unify.sdk.behaviorprint.buffer.DataFramesBuffer;
 import id.unify.sdk.behaviorprint.sensors.Location;
-import id.unify.sdk.behaviorprint.sensors.datapoints.EventDp;
+import id.unify.sdk.core.client_snapshot.EventDp;
 import id.unify.sdk.core.ClientConfigManager;
 import id.unify.sdk.core.CompletionHandler;
 import id.unify.sdk.core.UnifyID;

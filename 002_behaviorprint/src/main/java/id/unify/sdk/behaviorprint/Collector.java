@@ -28,7 +28,7 @@ import id.unify.sdk.behaviorprint.sensors.Sensor;
 import id.unify.sdk.behaviorprint.sensors.SensorDataListener;
 import id.unify.sdk.behaviorprint.sensors.datapoints.ClientSnapshotDp;
 import id.unify.sdk.behaviorprint.sensors.datapoints.DataPoint3D;
-import id.unify.sdk.behaviorprint.sensors.datapoints.EventDp;
+import id.unify.sdk.core.client_snapshot.EventDp;
 import id.unify.sdk.behaviorprint.sensors.datapoints.LocationDp;
 import id.unify.sdk.behaviorprint.sensors.gaitfeature.GaitFeature;
 import id.unify.sdk.core.ClientConfigManager;

@@ -87,12 +87,15 @@ public final class DataFrameProto {
                 ".proto\"\u0082\u0001\n\nDataFrames\u0012\u000f\n\u0007version\u0018\u0001 \u0001(\u0005\u00126\n\b" +
                 "metadata\u0018\u0002 \u0001(\u000b2$.unifyid.protobuf.DataFramesMetadat" +
                 "a\u0012+\n\u0006frames\u0018\u0003 \u0003(\u000b2\u001b.unifyid.protobuf.DataFr" +
-                "ame\"\u00e1\u0001\n\u0012DataFramesMetadata\u0012\u0011\n\tclient_id\u0018\u0001 \u0001" +
+                "ame\"\u00bb\u0002\n\u0012DataFramesMetadata\u0012\u0011\n\tclient_id\u0018\u0001 \u0001" +
                 "(\t\u0012\u0013\n\u000bcustomer_id\u0018\u0002 \u0001(\t\u0012\u0013\n\u000bsdk_version\u0018" +
                 "\u0003 \u0001(\t\u0012\u0010\n\bplatform\u0018\u0004 \u0001(\t\u0012\u0018\n\u0010platform_v" +
                 "ersion\u0018\u0005 \u0001(\t\u0012&\n\u0002ts\u0018\u0006 \u0001(\u000b2\u001a.google.pr" +
                 "otobuf.Timestamp\u0012&\n\u0005extra\u0018\u0007 \u0001(\u000b2\u0017.google" +
-                ".protobuf.Struct\u0012\u0012\n\ninstall_id\u0018\b \u0001(\t\"\u00ac\u0005\n" +
+                ".protobuf.Struct\u0012\u0012\n\ninstall_id\u0018\b \u0001(\t\u0012\u0014\n" +
+                "\fdevice_model\u0018\t \u0001(\t\u0012\u001b\n\u0013device_manufacturer\u0018\n" +
+                " \u0001(\t\u0012\u0010\n\bapp_name\u0018\u000b \u0001(\t\u0012\u0013\n\u000bapp_version\u0018" +
+                "\f \u0001(\t\"\u00ac\u0005\n" +
                 "\tDataFrame\u00128\n\raccelerometer\u0018\u0001 \u0001(\u000b2\u001f.unify" +
                 "id.protobuf.AccelerometerH\u0000\u00120\n\tgyroscope\u0018\u0002 \u0001(\u000b" +
                 "2\u001b.unifyid.protobuf.GyroscopeH\u0000\u00120\n\tbluetooth\u0018\u0003 \u0001(\u000b" +
@@ -185,7 +188,7 @@ public final class DataFrameProto {
         internal_static_unifyid_protobuf_DataFrames_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_unifyid_protobuf_DataFrames_descriptor, new String[] {"Version", "Metadata", "Frames"});
         internal_static_unifyid_protobuf_DataFramesMetadata_descriptor =
                 (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(1);
-        internal_static_unifyid_protobuf_DataFramesMetadata_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_unifyid_protobuf_DataFramesMetadata_descriptor, new String[] {"ClientId", "CustomerId", "SdkVersion", "Platform", "PlatformVersion", "Ts", "Extra", "InstallId"});
+        internal_static_unifyid_protobuf_DataFramesMetadata_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_unifyid_protobuf_DataFramesMetadata_descriptor, new String[] {"ClientId", "CustomerId", "SdkVersion", "Platform", "PlatformVersion", "Ts", "Extra", "InstallId", "DeviceModel", "DeviceManufacturer", "AppName", "AppVersion"});
         internal_static_unifyid_protobuf_DataFrame_descriptor =
                 (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(2);
         internal_static_unifyid_protobuf_DataFrame_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_unifyid_protobuf_DataFrame_descriptor, new String[] {"Accelerometer", "Gyroscope", "Bluetooth", "Event", "WalkCycle", "Magnetometer", "Rotation", "StepCounter", "StepDetector", "Location", "ClientSnapshot", "Log", "Telemetry", "Value"});

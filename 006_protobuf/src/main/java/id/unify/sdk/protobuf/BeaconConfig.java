@@ -145,13 +145,13 @@ public final class BeaconConfig extends
   }
   public static final Descriptors.Descriptor
       getDescriptor() {
-    return BeaconConfigProto.internal_static_unifyid_v0_BeaconConfig_descriptor;
+    return ConfigProto.internal_static_unifyid_v0_BeaconConfig_descriptor;
   }
 
   @Override
   protected FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return BeaconConfigProto.internal_static_unifyid_v0_BeaconConfig_fieldAccessorTable
+    return ConfigProto.internal_static_unifyid_v0_BeaconConfig_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
             BeaconConfig.class, Builder.class);
   }
@@ -510,13 +510,13 @@ public final class BeaconConfig extends
       BeaconConfigOrBuilder {
     public static final Descriptors.Descriptor
         getDescriptor() {
-      return BeaconConfigProto.internal_static_unifyid_v0_BeaconConfig_descriptor;
+      return ConfigProto.internal_static_unifyid_v0_BeaconConfig_descriptor;
     }
 
     @Override
     protected FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return BeaconConfigProto.internal_static_unifyid_v0_BeaconConfig_fieldAccessorTable
+      return ConfigProto.internal_static_unifyid_v0_BeaconConfig_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
               BeaconConfig.class, Builder.class);
     }
@@ -564,7 +564,7 @@ public final class BeaconConfig extends
     @Override
     public Descriptors.Descriptor
         getDescriptorForType() {
-      return BeaconConfigProto.internal_static_unifyid_v0_BeaconConfig_descriptor;
+      return ConfigProto.internal_static_unifyid_v0_BeaconConfig_descriptor;
     }
 
     @Override

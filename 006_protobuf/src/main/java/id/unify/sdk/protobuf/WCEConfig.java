@@ -92,13 +92,13 @@ public final class WCEConfig extends GeneratedMessageV3 implements
 
 	public static final Descriptors.Descriptor
 	getDescriptor() {
-		return AlgorithmsConfigProto.internal_static_unifyid_v0_WCEConfig_descriptor;
+		return ConfigProto.internal_static_unifyid_v0_WCEConfig_descriptor;
 	}
 
 	@Override
 	protected GeneratedMessageV3.FieldAccessorTable
 	internalGetFieldAccessorTable() {
-		return AlgorithmsConfigProto.internal_static_unifyid_v0_WCEConfig_fieldAccessorTable
+		return ConfigProto.internal_static_unifyid_v0_WCEConfig_fieldAccessorTable
 				.ensureFieldAccessorsInitialized(
 						WCEConfig.class, WCEConfig.Builder.class);
 	}
@@ -314,13 +314,13 @@ public final class WCEConfig extends GeneratedMessageV3 implements
 			WCEConfigOrBuilder {
 		public static final Descriptors.Descriptor
 		getDescriptor() {
-			return AlgorithmsConfigProto.internal_static_unifyid_v0_WCEConfig_descriptor;
+			return ConfigProto.internal_static_unifyid_v0_WCEConfig_descriptor;
 		}
 
 		@Override
 		protected GeneratedMessageV3.FieldAccessorTable
 		internalGetFieldAccessorTable() {
-			return AlgorithmsConfigProto.internal_static_unifyid_v0_WCEConfig_fieldAccessorTable
+			return ConfigProto.internal_static_unifyid_v0_WCEConfig_fieldAccessorTable
 					.ensureFieldAccessorsInitialized(
 							WCEConfig.class, WCEConfig.Builder.class);
 		}
@@ -352,7 +352,7 @@ public final class WCEConfig extends GeneratedMessageV3 implements
 		@Override
 		public Descriptors.Descriptor
 		getDescriptorForType() {
-			return AlgorithmsConfigProto.internal_static_unifyid_v0_WCEConfig_descriptor;
+			return ConfigProto.internal_static_unifyid_v0_WCEConfig_descriptor;
 		}
 
 		@Override

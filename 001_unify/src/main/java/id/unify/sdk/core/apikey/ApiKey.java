@@ -24,6 +24,11 @@ public class ApiKey {
 
     private final String ingestServerUrl;
 
+    /**
+     * Seconds since the epoch after which the key must be fetched again; 0 when the key has none.
+     */
+    private final long expiration;
+
     ApiKey(String apiKey,
            int version,
            String customerId,
@@ -34,7 +39,8 @@ public class ApiKey {
            String awsKeyId,
            String awsAccessKey,
            String id,
-           String ingestServerUrl) {
+           String ingestServerUrl,
+           long expiration) {
         this.apiKey = apiKey;
         this.version = version;
         this.customerId = customerId;
@@ -46,13 +52,13 @@ public class ApiKey {
         this.awsAccessKey = awsAccessKey;
         this.id = id;
         this.ingestServerUrl = ingestServerUrl;
+        this.expiration = expiration;
     }
 
     /**
-     * Package-private, unlike the other getters, so the raw key string is readable only within
-     * this package.
+     * The raw key string, which preferences keep as the config bootstrap.
      */
-    String getApiKey() {
+    public String getApiKey() {
         return apiKey;
     }
 
@@ -94,5 +100,12 @@ public class ApiKey {
 
     public String getIngestServerUrl() {
         return ingestServerUrl;
+    }
+
+    /**
+     * A key is unexpired through its expiration second, as an auth token is.
+     */
+    public boolean isExpired() {
+        return expiration != 0 && (System.currentTimeMillis() / 1000L) > expiration;
     }
 }

@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Turns a base64 API key into an ApiKey. It decrypts, verifies the signature, parses the JSON
  * payload and fills defaults for optional fields.
  */
-abstract class ApiKeyDecoder {
+public abstract class ApiKeyDecoder {
     private static final String DEFAULT_BUCKET = "unifyid-data-dev";
     private static final String DEFAULT_REGION = "us-west-2";
 
@@ -81,7 +81,8 @@ abstract class ApiKeyDecoder {
                     awsKeyId,
                     awsAccessKey,
                     id,
-                    ingestServerUrl);
+                    ingestServerUrl,
+                    jObject.optLong(Key.EXPIRATION, 0));
         } catch (RuntimeException | JSONException | UnsatisfiedLinkError x) {
             throw new InvalidApiKeyException();
         }
@@ -157,5 +158,6 @@ abstract class ApiKeyDecoder {
         final static String AWS_ACCESS_KEY = "awsSecretAccessKey";
         final static String ID = "id";
         final static String INGEST_SERVER = "is";
+        final static String EXPIRATION = "exp";
     }
 }

@@ -158,6 +158,20 @@ public class SodiumWrapper {
     }
 
     /**
+     * Returns {x25519Public, x25519Secret}, the key exchange pair that the Ed25519 signing pair
+     * converts to.
+     */
+    public byte[][] deriveX25519FromSigningKeyPair(byte[] signingPublicKey, byte[] signingSecretKey) {
+        final byte[] x25519Public = new byte[32];
+        final byte[] x25519Secret = new byte[32];
+        Util.isValid(Sodium.crypto_sign_ed25519_pk_to_curve25519(x25519Public, signingPublicKey),
+                "Failed to convert the signing public key");
+        Util.isValid(Sodium.crypto_sign_ed25519_sk_to_curve25519(x25519Secret, signingSecretKey),
+                "Failed to convert the signing secret key");
+        return new byte[][]{x25519Public, x25519Secret};
+    }
+
+    /**
      * Returns the 24-byte random nonce followed by the ciphertext.
      */
     public byte[] encryptMessageWithSecretKey(byte[] key, byte[] message) {

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import id.unify.sdk.behaviorprint.sensors.datapoints.EventDp;
+import id.unify.sdk.core.client_snapshot.EventDp;
 import id.unify.sdk.protobuf.DataFrame;
 import id.unify.sdk.protobuf.DataFrames;
 import id.unify.sdk.protobuf.DataFramesMetadata;

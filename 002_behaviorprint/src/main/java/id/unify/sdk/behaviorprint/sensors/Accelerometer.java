@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.hardware.SensorEvent;
 
 import id.unify.sdk.behaviorprint.sensors.datapoints.DataPoint3D;
+import id.unify.sdk.core.client_snapshot.Utils;
 import id.unify.sdk.protobuf.SensorType;
 
 public class Accelerometer extends AndroidSensor {

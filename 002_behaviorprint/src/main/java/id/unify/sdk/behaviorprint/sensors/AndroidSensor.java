@@ -5,6 +5,7 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
 import id.unify.sdk.behaviorprint.sensors.datapoints.DataPoint3D;
+import id.unify.sdk.core.client_snapshot.Utils;
 import id.unify.sdk.core.logger.Logger;
 import id.unify.sdk.protobuf.ClientConfig;
 

@@ -14,6 +14,7 @@ import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import com.scottyab.rootbeer.RootBeer;
 
 import id.unify.sdk.behaviorprint.sensors.datapoints.ClientSnapshotDp;
+import id.unify.sdk.core.client_snapshot.Utils;
 import id.unify.sdk.core.logger.Logger;
 import id.unify.sdk.protobuf.ClientConfig;
 import id.unify.sdk.protobuf.FeatureFlagValue;

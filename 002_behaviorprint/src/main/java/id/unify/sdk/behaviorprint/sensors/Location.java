@@ -19,6 +19,7 @@ import com.google.android.gms.location.LocationServices;
 
 import id.unify.sdk.behaviorprint.LocationCollectionAccuracy;
 import id.unify.sdk.behaviorprint.sensors.datapoints.LocationDp;
+import id.unify.sdk.core.client_snapshot.Utils;
 import id.unify.sdk.core.logger.Logger;
 import id.unify.sdk.protobuf.ClientConfig;
 import id.unify.sdk.protobuf.FeatureFlagValue;

@@ -2,6 +2,7 @@ package id.unify.sdk.behaviorprint.sensors.datapoints;
 
 import android.text.TextUtils;
 
+import id.unify.sdk.core.client_snapshot.DataPoint;
 import id.unify.sdk.protobuf.ClientSnapshot;
 import id.unify.sdk.protobuf.ClientSnapshotEntry;
 import id.unify.sdk.protobuf.DataFrame;

@@ -2,7 +2,8 @@ package id.unify.sdk.behaviorprint.sensors.datapoints;
 
 import android.hardware.SensorEvent;
 
-import id.unify.sdk.behaviorprint.sensors.Utils;
+import id.unify.sdk.core.client_snapshot.DataPoint;
+import id.unify.sdk.core.client_snapshot.Utils;
 import id.unify.sdk.protobuf.DataFrame;
 
 /**

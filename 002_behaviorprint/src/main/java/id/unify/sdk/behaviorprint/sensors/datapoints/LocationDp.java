@@ -5,7 +5,8 @@ import id.unify.sdk.protobuf.Location;
 import android.os.Build;
 import android.text.TextUtils;
 
-import id.unify.sdk.behaviorprint.sensors.Utils;
+import id.unify.sdk.core.client_snapshot.DataPoint;
+import id.unify.sdk.core.client_snapshot.Utils;
 import id.unify.sdk.protobuf.DataFrame;
 
 /**

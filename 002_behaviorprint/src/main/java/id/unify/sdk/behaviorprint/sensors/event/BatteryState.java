@@ -3,7 +3,7 @@ package id.unify.sdk.behaviorprint.sensors.event;
 import android.content.Intent;
 import android.os.BatteryManager;
 
-import id.unify.sdk.behaviorprint.sensors.datapoints.EventDp;
+import id.unify.sdk.core.client_snapshot.EventDp;
 
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -7,8 +7,8 @@ import android.os.Build;
 
 import com.google.common.base.Strings;
 
-import id.unify.sdk.behaviorprint.sensors.Utils;
-import id.unify.sdk.behaviorprint.sensors.datapoints.EventDp;
+import id.unify.sdk.core.client_snapshot.Utils;
+import id.unify.sdk.core.client_snapshot.EventDp;
 
 class DeviceLockState {
 

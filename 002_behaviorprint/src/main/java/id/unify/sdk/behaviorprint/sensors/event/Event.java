@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 
 import id.unify.sdk.behaviorprint.sensors.Sensor;
 import id.unify.sdk.behaviorprint.sensors.SensorDataListener;
-import id.unify.sdk.behaviorprint.sensors.datapoints.EventDp;
+import id.unify.sdk.core.client_snapshot.EventDp;
 import id.unify.sdk.protobuf.ClientConfig;
 import id.unify.sdk.protobuf.SensorType;
 

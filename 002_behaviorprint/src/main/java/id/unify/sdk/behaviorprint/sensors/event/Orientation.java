@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 
-import id.unify.sdk.behaviorprint.sensors.datapoints.EventDp;
+import id.unify.sdk.core.client_snapshot.EventDp;
 
 class Orientation {
 

@@ -1,4 +1,4 @@
-package id.unify.sdk.behaviorprint.sensors;
+package id.unify.sdk.core.client_snapshot;
 
 import android.app.KeyguardManager;
 import android.content.ContentResolver;

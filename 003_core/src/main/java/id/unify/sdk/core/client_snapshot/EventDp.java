@@ -1,6 +1,5 @@
-package id.unify.sdk.behaviorprint.sensors.datapoints;
+package id.unify.sdk.core.client_snapshot;
 
-import id.unify.sdk.behaviorprint.sensors.Utils;
 import id.unify.sdk.protobuf.DataFrame;
 import id.unify.sdk.protobuf.Event;
 

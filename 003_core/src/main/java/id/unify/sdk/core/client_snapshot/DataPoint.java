@@ -1,4 +1,4 @@
-package id.unify.sdk.behaviorprint.sensors.datapoints;
+package id.unify.sdk.core.client_snapshot;
 
 import com.google.protobuf.Timestamp;
 
