@@ -7,12 +7,12 @@ import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
+import android.text.TextUtils;
 
 import androidx.annotation.RequiresApi;
 
 import com.scottyab.rootbeer.RootBeer;
 
-import id.unify.sdk.core.common.Utils;
 import id.unify.sdk.core.logger.Logger;
 
 import java.net.Inet4Address;
@@ -143,7 +143,7 @@ class ContextProvider {
         
         // A missing manager or a null or empty operator name (for example, no SIM) is reported as
         // "Unknown".
-        return Utils.isNullOrEmpty(name) ? "Unknown" : name;
+        return TextUtils.isEmpty(name) ? "Unknown" : name;
     }
 
     /**

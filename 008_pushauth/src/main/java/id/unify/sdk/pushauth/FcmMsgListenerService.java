@@ -279,7 +279,8 @@ public class FcmMsgListenerService extends FirebaseMessagingService {
         intent.putExtra("id.unify.sdk.pushauth_action.extra.key.subtitle", payload.get("subtitle"));
         intent.putExtra("id.unify.sdk.pushauth_action.extra.key.body", payload.get("body"));
         intent.putExtra("id.unify.sdk.pushauth_action.extra.key.payload", payload.get("uid-pld"));
-        return PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getActivity(context, requestCode, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     private boolean isPushAuth(Map<String, String> payload) {

@@ -24,8 +24,7 @@ class FcmTokenGetter {
     }
 
     /**
-     * A failed task calls onComplete(null), and the failure listener also calls onFailure. On
-     * failure a handler receives both callbacks.
+     * A failed task is reported once, by the failure listener calling onFailure.
      */
     static void get(final CompletionHandler handler) {
         FirebaseInstanceId.getInstance().getInstanceId()
@@ -34,7 +33,6 @@ class FcmTokenGetter {
                     public void onComplete(@NonNull Task<InstanceIdResult> task) {
                         if (!task.isSuccessful()) {
                             Logger.w(TAG, "GetInstanceId failed", task.getException());
-                            handler.onComplete(null);
                             return;
                         }
 

@@ -83,6 +83,12 @@ class Preferences extends SecurePreferences {
     }
 
     @Override
+    public List<String> getSecureItemKeys() {
+        // No PushAuth value is a secret: every key is stored in plain text.
+        return new LinkedList<>();
+    }
+
+    @Override
     public String getVersionKey() {
         return PREFERENCES_VERSION;
     }

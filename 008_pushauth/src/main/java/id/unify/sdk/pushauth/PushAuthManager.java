@@ -92,7 +92,7 @@ class PushAuthManager{
                 pushAuthStatus = PTAStatus.ACCEPT;
                 pushAuthStatusIntent = new Intent("id.unify.sdk.PUSHAUTH_ACCEPT");
                 break;
-            case REJECT:
+            case DECLINE:
                 pushAuthStatus = PTAStatus.REJECT;
                 pushAuthStatusIntent = new Intent("id.unify.sdk.PUSHAUTH_REJECT");
                 break;
