@@ -218,7 +218,7 @@ public class FcmMsgListenerService extends FirebaseMessagingService {
         if (customPushAuthHandlingActivity != null) {
             PendingIntent contentIntent = makeActionIntent(applicationContext, payload,
                                                            "id.unify.sdk.pushauth_action.unknown",
-                                                           0,
+                                                           requestCodeBase + 4,
                                                            customPushAuthHandlingActivity);
             notificationBuilder.setContentIntent(contentIntent);
         }
