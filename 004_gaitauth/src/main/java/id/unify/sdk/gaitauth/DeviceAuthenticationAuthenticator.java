@@ -34,7 +34,7 @@ class DeviceAuthenticationAuthenticator implements Authenticator {
 
         this.authProvider = new DeviceAuthenticationProvider(config);
 
-        analytics.trackAuthenticatorInit(ImmutableMap.builder()
+        analytics.trackAuthenticatorInit(ImmutableMap.<String, Object>builder()
                 .put(FIELD_ID, id)
                 .put(FIELD_TYPE, this.getClass().getSimpleName())
                 .put(FIELD_CONFIG, configMap)
@@ -55,7 +55,7 @@ class DeviceAuthenticationAuthenticator implements Authenticator {
         try {
             listener.onComplete(authResult);
         } finally {
-            analytics.trackAuthenticatorStatus(ImmutableMap.builder()
+            analytics.trackAuthenticatorStatus(ImmutableMap.<String, Object>builder()
                     .put(FIELD_ID, id)
                     .put(FIELD_TYPE, this.getClass().getSimpleName())
                     .put(FIELD_RESULT, authResult.getStatus().name().toLowerCase())

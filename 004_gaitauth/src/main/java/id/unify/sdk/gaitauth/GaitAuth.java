@@ -345,19 +345,9 @@ public class GaitAuth {
         scoreThread.submit(new Runnable() {
             @Override
             public void run() {
-                String sdkKey = config.getSdkKey();
-                String user = config.getUser();
                 Preferences preferences = Preferences.getInstance();
-                byte[] modelPublicKey = preferences
-                        .getBase64DecodedData(
-                                String.format(
-                                        "keys/%s/users/%s/encrypt_curve25519_public",
-                                        Utils.hexMd5(sdkKey), Utils.hexMd5(user)));
-                byte[] modelPrivateKey = preferences
-                        .getBase64DecodedDataSecure(
-                                String.format(
-                                        "keys/%s/users/%s/encrypt_curve25519_secret",
-                                        Utils.hexMd5(sdkKey), Utils.hexMd5(user)));
+                byte[] modelPublicKey = preferences.getBase64DecodedData(Preferences.MODEL_PUBLIC_KEY);
+                byte[] modelPrivateKey = preferences.getBase64DecodedDataSecure(Preferences.MODEL_PRIVATE_KEY);
 
                 try {
                     List<GaitScore> scores;
@@ -427,13 +417,8 @@ public class GaitAuth {
         model.set(updates);
 
         if (model.getStatus() == GaitModel.Status.READY) {
-            String sdkKey = config.getSdkKey();
-            String user = config.getUser();
             Preferences preferences = Preferences.getInstance();
-            byte[] modelPublicKey = preferences.getBase64DecodedData(
-                    String.format(
-                            "keys/%s/users/%s/encrypt_curve25519_public",
-                            Utils.hexMd5(sdkKey), Utils.hexMd5(user)));
+            byte[] modelPublicKey = preferences.getBase64DecodedData(Preferences.MODEL_PUBLIC_KEY);
 
             try (InputStream modelDataStream = trainingApi
                     .loadModel(config.getClientId(), config.getCustomerId(), config.getUser(), modelPublicKey, model)) {

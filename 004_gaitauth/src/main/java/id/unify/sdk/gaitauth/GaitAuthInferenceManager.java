@@ -39,9 +39,10 @@ class GaitAuthInferenceManager {
    * Returns one score per feature, in input order, each stamped with the feature's end time. The
    * first failure aborts the whole call, and no scores are returned.
    */
-  static List<GaitScore> score(ModelStore modelStore, List<GaitFeature> features, GaitModel model, byte[] modelPk, byte[] modelSk) throws GaitModelException {
+  static List<GaitScore> score(ModelStore modelStore, List<GaitFeature> features, GaitModel model, byte[] modelPk, byte[] modelSk,
+                               GaitAuthAnalytics analytics) throws GaitModelException {
     List<GaitScore> scores = new ArrayList<>();
-    byte[] modelData = modelStore.get(model);
+    byte[] modelData = modelStore.getModelBytes(model.getId());
     if (modelData == null) {
       throw new GaitModelException(GaitModelException.ErrorCode.INVALID_DATA,
               "invalid input GaitAuth model, or the model is not ready for scoring due to unfinished training");
@@ -87,7 +88,7 @@ class GaitAuthInferenceManager {
           newTransformedScore = scoreTransform.transformSoftmaxScore(newSoftmaxScore);
         }
       }
-      trackScores(newSoftmaxScore, newTransformedScore);
+      analytics.trackFeatureScored(modelId, newTransformedScore, newSoftmaxScore);
       scores.add(new GaitScore(newTransformedScore, feature.getEndTimeStamp()));
 
       // Buffering runs after the score is added, and only when the file buffer exists. Features

@@ -135,7 +135,7 @@ public class GaitModel implements Cloneable, Serializable {
   }
 
   @NonNull
-  private GaitAuth getGaitAuth() {
+  GaitAuth getGaitAuth() {
     GaitAuth gaitAuth = GaitAuth.getInstance();
     if (gaitAuth == null) throw new IllegalStateException("GaitAuth is not initialized");
 

@@ -18,7 +18,8 @@ public class GaitModelException extends GaitAuthException {
     INVALID_STATUS(3004),
     TRAINING_FAILURE(3005),
     SCORING_FAILURE(3006),
-    INVALID_DATA(3007);
+    INVALID_DATA(3007),
+    STORAGE_FAILURE(3008);
 
     private final int mCode;
 
@@ -50,5 +51,16 @@ public class GaitModelException extends GaitAuthException {
    */
   public GaitModelException(ErrorCode code, String msg, Throwable cause) {
     super(code.getCode(), msg, cause);
+  }
+
+  /**
+   * Creates an instance of GaitModelException.
+   *
+   * @param code      error code
+   * @param msg       error message
+   * @param retriable whether the operation may succeed when tried again later
+   */
+  public GaitModelException(ErrorCode code, String msg, boolean retriable) {
+    super(code.getCode(), msg, retriable);
   }
 }

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import id.unify.sdk.core.secure_preferences.SecurePreferences;
 
+import java.util.Collections;
+import java.util.List;
+
 /** Unique preferences for each app */
 class Preferences extends SecurePreferences {
     /**
@@ -13,10 +16,11 @@ class Preferences extends SecurePreferences {
     static final int VERSION = 4;
     static final String PREFERENCES_VERSION = "id.unify.unifyid.sdk_core.PREFERENCES_VERSION";
     /**
-     * Format templates that each take two arguments.
+     * The model key pair of the registered client, under the names core stores it with in this same
+     * file; the secret key is stored encrypted.
      */
-    static final String ENCRYPTION_KEY_SECRET_KEY = "keys/%s/users/%s/encrypt_curve25519_secret";
-    static final String ENCRYPTION_KEY_PUBLIC_KEY = "keys/%s/users/%s/encrypt_curve25519_public";
+    static final String MODEL_PUBLIC_KEY = "id.unify.sdk.sdk_core.MODEL_PUBLIC_KEY";
+    static final String MODEL_PRIVATE_KEY = "id.unify.sdk.sdk_core.MODEL_PRIVATE_KEY";
 
     private static final String DEFAULT_FILE = "id.unify.sdk.sdk_core.SHARED_PREFERENCES";
 
@@ -46,6 +50,11 @@ class Preferences extends SecurePreferences {
     @Override
     public String getDefaultFile() {
         return DEFAULT_FILE;
+    }
+
+    @Override
+    public List<String> getSecureItemKeys() {
+        return Collections.singletonList(MODEL_PRIVATE_KEY);
     }
 
     @Override

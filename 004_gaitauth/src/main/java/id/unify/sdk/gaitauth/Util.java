@@ -6,10 +6,14 @@ import id.unify.sdk.core.logger.Logger;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
 import java.util.zip.Deflater;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
@@ -117,6 +121,36 @@ class Util {
         long tsInMilliSeconds = (long) (timestampInSeconds * 1000);
         Date tsInDateFormat = new Date(tsInMilliSeconds);
         return tsInDateFormat;
+    }
+
+    /**
+     * Formats a time as ISO 8601 in UTC to the second, e.g. 0 gives "1970-01-01T00:00:00Z".
+     *
+     * @param timestampInMillis milliseconds since Unix epoch
+     * @return the formatted time
+     */
+    static String getISO8601Timestamp(long timestampInMillis) {
+        // A new formatter per call, since SimpleDateFormat is not thread-safe.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return sdf.format(new Date(timestampInMillis));
+    }
+
+    /**
+     * Deletes a file, or a directory with everything in it.
+     *
+     * @param file file or directory to delete
+     * @return true if it and everything in it is gone
+     */
+    static boolean deleteAll(File file) {
+        boolean deleted = true;
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleted &= deleteAll(child);
+            }
+        }
+        return file.delete() && deleted;
     }
 
 }

@@ -267,21 +267,7 @@ public abstract class SecurePreferences {
 
     public byte[] getBase64DecodedData(String key) {
         if (secureItemKeys.contains(key)) {
-
-            final ByteArrayOutputStream data = new ByteArrayOutputStream();
-
-            byte[] val = getSecure(key, new SecureReader() {
-                @Override
-                public void read(ObjectInputStream stream) throws IOException {
-                    // Copies everything up to the end of the payload, matching the raw bytes
-                    // written by putBase64EncodedData.
-                    IOUtils.copy(stream, data);
-                }
-            }) ? data.toByteArray() : null;
-
-            data.reset();
-
-            return val;
+            return getBase64DecodedDataSecure(key);
         }
 
         String base64Text = sharedPreferences.getString(key, null);
@@ -290,6 +276,28 @@ public abstract class SecurePreferences {
         }
 
         return Base64.decode(base64Text, Base64.DEFAULT);
+    }
+
+    /**
+     * Reads bytes stored encrypted, as putBase64EncodedData stores a secure item, whether or not
+     * this instance lists the key among its secure items (another preferences class may have
+     * written it). Returns null when the value is absent or can't be decrypted.
+     */
+    public byte[] getBase64DecodedDataSecure(String key) {
+        final ByteArrayOutputStream data = new ByteArrayOutputStream();
+
+        byte[] val = getSecure(key, new SecureReader() {
+            @Override
+            public void read(ObjectInputStream stream) throws IOException {
+                // Copies everything up to the end of the payload, matching the raw bytes
+                // written by putBase64EncodedData.
+                IOUtils.copy(stream, data);
+            }
+        }) ? data.toByteArray() : null;
+
+        data.reset();
+
+        return val;
     }
 
     public void remove(String key) {
