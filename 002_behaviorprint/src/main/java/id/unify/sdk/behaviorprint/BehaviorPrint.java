@@ -76,17 +76,25 @@ public class BehaviorPrint {
             boolean updateBufferParams = BehaviorPrint.this.shouldUpdateBufferParams(
                     newClientConfig);
 
+            // An SDK the app paused stays paused: its collectors are already stopped, and the
+            // pause flag is left as it is.
+            boolean running = BehaviorPrint.this.isRunning();
             if (updateSensorFlags || updateBufferParams) {
                 // Collectors are stopped before initCollectors clears the map. Otherwise the old
                 // collectors would keep running with no reference left to stop them. resume then
                 // starts them with the new config and reschedules the runner.
-                BehaviorPrint.this.pause();
+                if (running) {
+                    BehaviorPrint.this.stopAllCollectors();
+                    BehaviorPrint.this.cancelSdkRunnerSchedule();
+                }
                 if (updateSensorFlags) {
                     BehaviorPrint.this.initCollectors(context, ProtobufHelper.getSensorFlags(
                             newClientConfig));
                 }
-                BehaviorPrint.this.resume(newClientConfig);
-            } else {
+                if (running) {
+                    BehaviorPrint.this.resume(newClientConfig);
+                }
+            } else if (running) {
                 // When neither sensor flags nor buffer limits changed, only the location collector
                 // is restarted, so it picks up the new config.
                 BehaviorPrint.this.restartLocationCollector(newClientConfig);
@@ -101,10 +109,12 @@ public class BehaviorPrint {
                 }
             }
 
-            // Called on every update. scheduleSdkRunner keeps the existing schedule unless an
-            // interval differs from the stored one.
-            scheduleSdkRunner(ProtobufHelper.getDutyCycleRepeatInterval(newClientConfig),
-                    ProtobufHelper.getDutyCycleFlexInterval(newClientConfig));
+            // Called on every update while running. scheduleSdkRunner keeps the existing schedule
+            // unless an interval differs from the stored one.
+            if (running) {
+                scheduleSdkRunner(ProtobufHelper.getDutyCycleRepeatInterval(newClientConfig),
+                        ProtobufHelper.getDutyCycleFlexInterval(newClientConfig));
+            }
 
             clientConfig = newClientConfig;
         }

@@ -3,6 +3,7 @@ package id.unify.sdk.behaviorprint;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.res.Resources;
 import android.os.Build;
 import android.os.PowerManager;
 import android.text.TextUtils;
@@ -207,7 +208,13 @@ public class SdkRunner extends Worker {
     }
 
     private boolean isResourceExist(int resourceId) {
-        String resourceName = getApplicationContext().getResources().getResourceEntryName(resourceId);
+        String resourceName;
+        try {
+            resourceName = getApplicationContext().getResources().getResourceEntryName(resourceId);
+        } catch (Resources.NotFoundException e) {
+            // an id that names no resource falls back to the bundled icon
+            return false;
+        }
         String resourceType = getApplicationContext().getResources().getResourceTypeName(resourceId);
         String resourcePackage = getApplicationContext().getResources().getResourcePackageName(resourceId);
 

@@ -59,6 +59,26 @@ class StatsCollector extends BroadcastReceiver {
         }
     }
 
+    private void updateRawSensorStats(String action, Intent intent, CollectionStats stats) {
+        // Raw accelerometer and gyroscope counts are samples, added as they arrive.
+        int rawAccCount = intent.getIntExtra("RAW_ACC_COUNT", 0);
+        int rawGyroCount = intent.getIntExtra("RAW_GYRO_COUNT", 0);
+        switch (action) {
+            case "BEHAVIORPRINT_NEW_FEATURE_COLLECTED":
+                stats.setRawAcceCollect(stats.getRawAcceCollect() + rawAccCount);
+                stats.setRawGyroCollect(stats.getRawGyroCollect() + rawGyroCount);
+                break;
+            case "BEHAVIORPRINT_DATA_UPLOADED":
+                stats.setRawAcceUpload(stats.getRawAcceUpload() + rawAccCount);
+                stats.setRawGyroUpload(stats.getRawGyroUpload() + rawGyroCount);
+                break;
+            case "BEHAVIORPRINT_DATA_BUFFERED":
+                stats.setRawAcceBuffer(stats.getRawAcceBuffer() + rawAccCount);
+                stats.setRawGyroBuffer(stats.getRawGyroBuffer() + rawGyroCount);
+                break;
+        }
+    }
+
     private void updateEventStat(String action, Intent intent, CollectionStats stats) {
         // Event, snapshot and location counts are added as they arrive, with no division into
         // frames.
@@ -147,6 +167,10 @@ class StatsCollector extends BroadcastReceiver {
         // several groups.
         if (intent.hasExtra("ACC_COUNT")) {
             updateAccelerometerStats(action, intent, stats);
+        }
+
+        if (intent.hasExtra("RAW_ACC_COUNT") || intent.hasExtra("RAW_GYRO_COUNT")) {
+            updateRawSensorStats(action, intent, stats);
         }
 
         if (intent.hasExtra("EVENT_COUNT")) {

@@ -287,7 +287,7 @@ public class ClientSnapshotSensor implements Sensor<ClientSnapshotDp> {
     }
     Logger.v(TAG,
         String.format(Locale.US, "batteryState: %s, batteryLevel: %f", battState, battLevel));
-    dp.addBatteryEntry(battState, battLevel);
+    dp.addBatteryEntry(battState, (double) battLevel);
   }
 
   public void addLocalDateTime(ClientSnapshotDp dp) {

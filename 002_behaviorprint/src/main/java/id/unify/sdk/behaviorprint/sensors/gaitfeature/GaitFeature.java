@@ -65,6 +65,10 @@ public class GaitFeature implements Sensor<DataFrame>, FeatureListener {
     // The listener is stored before registering, so frames that arrive right after registration
     // are delivered. It is kept even if registration fails.
     this.dataFrameListener = listener;
+    // Already registered: a second registration would deliver every walk cycle twice.
+    if (running.get()) {
+      return;
+    }
     try {
       featureManager.registerListener(this);
     } catch (FeatureCollectionException e) {
