@@ -211,7 +211,9 @@ public final class UnifyID {
                     // Once user is set, initialize ClientConfigManager for subsequent callback on the client
                     ClientConfigManager.initialize(context, config);
 
-                    // We can now initialize logging
+                    // We can now initialize logging. A log from an earlier call is shut down first:
+                    // its shutdown cancels the upload work of the same name that the new log schedules.
+                    Logger.clear(context);
                     try {
                         FileDataFrameLog log = new FileDataFrameLog(context, config);
                         log.setThreshold(getLogLevel());
