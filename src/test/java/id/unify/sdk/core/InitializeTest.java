@@ -52,7 +52,8 @@ public class InitializeTest extends SdkTestBase {
                 "log_" + SdkRule.KEY_USER, "client_metadata_updater", "client_bootstrap_updater"}) {
             assertEquals(work, WorkInfo.State.ENQUEUED, workManager.getWorkInfosForUniqueWork(work).get().get(0).getState());
         }
-        assertEquals(1, workManager.getWorkInfosByTag(ClientMetadataUpdater.class.getName()).get().size() - 1);
+        assertEquals(1, workManager.getWorkInfosByTag(ClientMetadataUpdater.class.getName()).get().stream()
+                .filter(info -> info.getPeriodicityInfo() == null && info.getState() == WorkInfo.State.ENQUEUED).count());
     }
 
     @Test

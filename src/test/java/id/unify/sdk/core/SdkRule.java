@@ -14,6 +14,7 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
 import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.TestDriver;
 import androidx.work.testing.WorkManagerTestInitHelper;
@@ -72,13 +73,14 @@ public class SdkRule extends ExternalResource {
 
     @Override
     protected void after() {
+        idle();
         Analytics analytics = Analytics.getInstance();
         if (analytics != null) {
-            analytics.shutdown();
             ReflectionHelpers.callInstanceMethod(analytics, "unregisterApplicationLifetimeHooks",
                     ClassParameter.from(Application.class, context));
             idle();
             ReflectionHelpers.setStaticField(Analytics.class, "instance", null);
+            analytics.shutdown();
         }
         Logger.clear(context);
         WorkManagerTestInitHelper.closeWorkDatabase();
@@ -179,13 +181,17 @@ public class SdkRule extends ExternalResource {
             enqueued = info.getState() == WorkInfo.State.ENQUEUED ? info : enqueued;
         }
         assertTrue("work enqueued: " + nameOrTag, enqueued != null);
+        WorkSpecDao specs = WorkManagerImpl.getInstance(context).getWorkDatabase().workSpecDao();
         String id = enqueued.getId().toString();
-        WorkSpec spec = WorkManagerImpl.getInstance(context).getWorkDatabase().workSpecDao().getWorkSpec(id);
+        WorkSpec spec = specs.getWorkSpec(id);
         TestDriver driver = WorkManagerTestInitHelper.getTestDriver(context);
         driver.setAllConstraintsMet(enqueued.getId());
         driver.setInitialDelayMet(enqueued.getId());
-        if (spec.isPeriodic() && WorkManagerImpl.getInstance(context).getWorkDatabase().workSpecDao()
-                .getWorkSpec(id).getPeriodCount() == spec.getPeriodCount()) {
+
+        // A periodic work that has run once needs its period to pass; one that replaced itself
+        // while it ran is gone.
+        WorkSpec now = specs.getWorkSpec(id);
+        if (spec.isPeriodic() && now != null && now.getPeriodCount() == spec.getPeriodCount()) {
             driver.setPeriodDelayMet(enqueued.getId());
         }
         idle();

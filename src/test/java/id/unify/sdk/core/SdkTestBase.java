@@ -11,8 +11,7 @@ import org.robolectric.annotation.Config;
  * code runs. sdk.initializeBehindCheck() initializes and returns the config.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {SdkRule.StubbedKeyRead.class, SdkRule.StubbedKeyDecode.class},
-        instrumentedPackages = "id.unify.sdk.core.apikey")
+@Config(shadows = {SdkRule.StubbedKeyRead.class, SdkRule.StubbedKeyDecode.class})
 public abstract class SdkTestBase {
     @Rule
     public final SdkRule sdk = new SdkRule();

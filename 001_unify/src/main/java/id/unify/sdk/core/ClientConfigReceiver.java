@@ -37,6 +37,10 @@ public class ClientConfigReceiver extends BroadcastReceiver {
   }
 
   private void setupLogger(ClientConfig clientConfig) {
+    // A config without a core section sets no log level, so it leaves the server log as it is.
+    if (!clientConfig.hasCore()) {
+      return;
+    }
     LogLevel newProtobufLogLevel = clientConfig.getCore().getLogLevel();
     Level newLogLevel = Level.fromProtobufLogLevel(newProtobufLogLevel);
     // UNRECOGNIZED values are ignored, so an unknown level leaves the current server log level

@@ -234,8 +234,11 @@ public class DeviceContextManager {
             return;
         }
         for (File bufferFile : bufferFiles) {
-            // An unreadable file is deleted while it is parsed.
+            // An unreadable file is deleted while it is parsed, and skipped.
             Envelope envelope = parseEnvelopeFromBufferFile(bufferFile);
+            if (envelope == null) {
+                continue;
+            }
             try {
                 upload(context, envelope, unifyIDConfig);
                 deleteBufferFile(bufferFile);
