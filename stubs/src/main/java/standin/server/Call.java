@@ -16,6 +16,9 @@ import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Base64;
 import java.util.regex.Matcher;
 
 /**
@@ -112,6 +115,30 @@ public final class Call {
         return client;
     }
 
+    /**
+     * The client of the bearer token, when the request also carries that client's v2 signature:
+     * UID-Version 2, UID-Timestamp, and UID-Signature, the base64 Ed25519 signature by the client's
+     * registered key of "METHOD\nPATH\nQUERY\nUID-Timestamp\nhex(sha256(body))". Refused with
+     * 400 or 401 otherwise.
+     */
+    public Clients.Client signedClient() throws IOException {
+        Clients.Client client = client();
+        String timestamp = header("UID-Timestamp");
+        String signature = header("UID-Signature");
+        if (!"2".equals(header("UID-Version")) || timestamp == null || signature == null) {
+            throw new Refused(400, "Needs UID-Version 2, UID-Timestamp and UID-Signature");
+        }
+        String signed = method() + "\n" + path() + "\n" + rawQuery() + "\n" + timestamp + "\n" + hexSha256(body());
+        try {
+            if (client.signed(Base64.getDecoder().decode(signature), signed.getBytes(StandardCharsets.UTF_8))) {
+                return client;
+            }
+        } catch (IllegalArgumentException e) {
+            throw new Refused(400, "Bad base64 in UID-Signature");
+        }
+        throw new Refused(401, "Bad UID-Signature");
+    }
+
     public void reply(int status, String contentType, byte[] content) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", contentType);
         if (content.length == 0) {
@@ -136,6 +163,18 @@ public final class Call {
     /** Answers 200 with the protobuf JSON of the message. */
     public void replyJson(MessageOrBuilder message) throws IOException {
         reply(200, "application/json", JsonFormat.printer().print(message).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String hexSha256(byte[] bytes) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-256").digest(bytes)) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String decode(String s) {

@@ -2,6 +2,7 @@
 // bearer tokens issued to them, shared by every area.
 package standin.server;
 
+import id.unify.sdk.protobuf.GetClientAccessTokenReply;
 import id.unify.sdk.protobuf.UpdateClientRequest;
 
 import java.security.SecureRandom;
@@ -85,16 +86,16 @@ public final class Clients {
     }
 
     /**
-     * Issues a token for the client; returns {token, expires}, expires in Unix seconds after the
-     * server's token lifetime. The token is good through its expiry second, as the SDK counts it.
+     * Issues a token for the client, expiring (in Unix seconds) after the server's token lifetime.
+     * The token is good through its expiry second, as the SDK counts it.
      */
-    String[] issueToken(Client client) {
+    GetClientAccessTokenReply issueToken(Client client) {
         byte[] bytes = new byte[24];
         random.nextBytes(bytes);
         String token = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
         long expires = System.currentTimeMillis() / 1000L + server.tokenLifetimeSeconds();
         tokens.put(token, new Token(client, expires));
-        return new String[]{token, String.valueOf(expires)};
+        return GetClientAccessTokenReply.newBuilder().setToken(token).setExpires(expires).build();
     }
 
     /** How many tokens were issued. */

@@ -8,7 +8,6 @@ import com.google.gson.JsonPrimitive;
 import com.google.protobuf.util.JsonFormat;
 
 import id.unify.sdk.protobuf.ClientConfig;
-import id.unify.sdk.protobuf.GetClientAccessTokenReply;
 import id.unify.sdk.protobuf.GetConfigReply;
 import id.unify.sdk.protobuf.RegisterClientReply;
 import id.unify.sdk.protobuf.SignKeyType;
@@ -87,9 +86,7 @@ public class CoreEndpoints implements Area {
                 || !client.signed(bytes(body, "clientSignature"), signed)) {
             throw new Call.Refused(401, "Unknown client or bad client signature");
         }
-        String[] token = server.clients().issueToken(client);
-        call.replyJson(GetClientAccessTokenReply.newBuilder()
-                .setToken(token[0]).setExpires(Long.parseLong(token[1])).build());
+        call.replyJson(server.clients().issueToken(client));
     }
 
     private void putMetadata(Call call) throws IOException {

@@ -165,6 +165,8 @@ public class SdkServer {
                         route.handler.handle(call);
                     } catch (Call.Refused e) {
                         call.reply(e.status, e.getMessage());
+                    } catch (IOException e) {
+                        call.reply(500, String.valueOf(e));
                     }
                     return;
                 }
