@@ -2,6 +2,7 @@ package id.unify.sdk.core;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Application;
 import android.content.Context;
@@ -41,6 +42,9 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
+import org.robolectric.util.reflector.Static;
 
 import standin.keystore.AndroidKeyStoreProvider;
 import standin.server.SdkServer;
@@ -48,7 +52,10 @@ import standin.server.SdkServer;
 /**
  * The host side of a test: the server stand-in, the AndroidKeyStore stand-in, a test WorkManager
  * that runs work on the calling thread, and the SDK's singletons reset between tests. Tests that
- * begin behind the SDK-key check extend SdkTestBase, which adds the stubbed key read.
+ * begin behind the SDK-key check extend SdkTestBase, whose rule turns on the stubbed key read; the
+ * stubs are shadows named in robolectric.properties, so every test shares one sandbox (and the
+ * native walk-cycle library, which one class loader alone may load), and they call the real key
+ * read unless a rule turned them on.
  */
 public class SdkRule extends ExternalResource {
     public static final String CUSTOMER = "customer-1";
@@ -58,6 +65,15 @@ public class SdkRule extends ExternalResource {
 
     public final SdkServer server = new SdkServer();
     public Context context;
+    private final boolean behindCheck;
+
+    public SdkRule() {
+        this(false);
+    }
+
+    SdkRule(boolean behindCheck) {
+        this.behindCheck = behindCheck;
+    }
 
     @Override
     protected void before() throws Throwable {
@@ -68,7 +84,9 @@ public class SdkRule extends ExternalResource {
                 new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
         server.start();
         StubbedKeyRead.reset();
-        StubbedKeyRead.serve(apiKey("api-key-1", 0));
+        if (behindCheck) {
+            StubbedKeyRead.serve(apiKey("api-key-1", 0));
+        }
     }
 
     @Override
@@ -85,6 +103,7 @@ public class SdkRule extends ExternalResource {
         Logger.clear(context);
         WorkManagerTestInitHelper.closeWorkDatabase();
         server.stop();
+        StubbedKeyRead.reset();
     }
 
     private static void resetSingletons() {
@@ -223,24 +242,38 @@ public class SdkRule extends ExternalResource {
         }
 
         @Implementation
-        public static ApiKey get(String sdkKey) throws InvalidApiKeyException {
-            if (served == null) {
-                throw new InvalidApiKeyException("No key served");
-            }
-            return served;
+        public static ApiKey get(String sdkKey) throws Exception {
+            return served == null ? reflector(RealKeyRead.class).get(sdkKey) : served;
         }
+    }
+
+    @ForType(ApiKeyGetter.class)
+    interface RealKeyRead {
+        @Static
+        @Direct
+        ApiKey get(String sdkKey) throws Exception;
     }
 
     /** Test code only: decodes the keys the stubbed read issued, and refuses any other. */
     @Implements(ApiKeyDecoder.class)
     public static class StubbedKeyDecode {
         @Implementation
-        public static ApiKey decode(String apiKey) throws InvalidApiKeyException {
+        public static ApiKey decode(String apiKey) throws Exception {
+            if (StubbedKeyRead.served == null) {
+                return reflector(RealKeyDecode.class).decode(apiKey);
+            }
             ApiKey key = StubbedKeyRead.issued.get(apiKey);
             if (key == null) {
                 throw new InvalidApiKeyException();
             }
             return key;
         }
+    }
+
+    @ForType(ApiKeyDecoder.class)
+    interface RealKeyDecode {
+        @Static
+        @Direct
+        ApiKey decode(String apiKey) throws Exception;
     }
 }
