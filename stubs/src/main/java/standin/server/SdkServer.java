@@ -70,6 +70,7 @@ public class SdkServer {
 
         add(new CoreEndpoints());
         add(new IngestEndpoints());
+        add(new PushEndpoints());
     }
 
     /** Adds an area of endpoints: it registers its routes, and {@link #area} hands it back. */
