@@ -1,8 +1,9 @@
 // Stand-in for the SDK's servers (the SDK-key host, the API server and the ingest server), which
 // can't be had here: a plain JDK HTTP server that does their work for real. It keeps registered
 // clients, checks the Ed25519 signatures the SDK makes, issues and checks bearer tokens, serves a
-// client config read from a JSON file and stores what is uploaded, so a run can read it back. The
-// SDK-key endpoint (GET /) always answers 403: the SDK key check stays in force.
+// client config read from a JSON file, stores what is uploaded, so a run can read it back, and
+// trains gait models from uploaded walk cycles. The SDK-key endpoint (GET /) always answers 403:
+// the SDK key check stays in force.
 package standin.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -70,6 +71,7 @@ public class SdkServer {
 
         add(new CoreEndpoints());
         add(new IngestEndpoints());
+        add(new GaitEndpoints());
     }
 
     /** Adds an area of endpoints: it registers its routes, and {@link #area} hands it back. */
