@@ -1,10 +1,9 @@
 // Stand-in for the SDK's servers (the SDK-key host, the API server and the ingest server), which
 // can't be had here: a plain JDK HTTP server that does their work for real. It keeps registered
 // clients, checks the Ed25519 signatures the SDK makes, issues and checks bearer tokens, serves a
-// client config read from a JSON file, stores what is uploaded, so a run can read it back, and
-// trains gait models from uploaded walk cycles, and serves push authentication. The SDK-key
-// endpoint (GET /) always answers 403:
-// the SDK key check stays in force.
+// client config read from a JSON file, stores what is uploaded, so a run can read it back,
+// trains gait models from uploaded walk cycles and serves push authentication. The SDK-key
+// endpoint (GET /) always answers 403: the SDK key check stays in force.
 package standin.server;
 
 import com.sun.net.httpserver.HttpExchange;
