@@ -220,9 +220,11 @@ class Collector<E> extends BroadcastReceiver implements SensorDataListener<E> {
         int maxFlushSize = ProtobufHelper.getMemoryMaxFlushSize(config);
         int maxFlushInterval = ProtobufHelper.getMemoryMaxFlushInterval(config);
         // Ends the previous buffer before replacing it, so restarting with another user never
-        // leaves two live buffers for one sensor.
+        // leaves two live buffers for one sensor. Its last frames reach their file first, so a
+        // buffer that merges the anonymous data finds them there.
         if (buffer != null) {
             buffer.terminate();
+            buffer.awaitTermination(10, TimeUnit.SECONDS);
         }
         // A null or empty user writes to the "anonymous_data" buffer with merging forced off. Only
         // a named user's buffer can be created with mergeAnonymousData set.

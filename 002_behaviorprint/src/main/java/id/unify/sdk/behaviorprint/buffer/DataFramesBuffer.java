@@ -186,13 +186,13 @@ public abstract class DataFramesBuffer<E>
 
     private void terminateInternal() {
         synchronized (dfsBuilder) {
-            if (pendingSchedule != null) {
-                pendingSchedule.cancel(false);
-            }
             // Runs on the queue thread, so a second terminate() finds the queue already shut down
-            // and stops here.
+            // and stops here, leaving the last flush of the first one in place.
             if (queue.isShutdown() || queue.isTerminated()) {
                 return;
+            }
+            if (pendingSchedule != null) {
+                pendingSchedule.cancel(false);
             }
             DataFrames dfs = dfsBuilder.build();
             if (dfs.getFramesCount() != 0) {
@@ -278,6 +278,17 @@ public abstract class DataFramesBuffer<E>
                     terminateInternal();
                 }
             });
+        }
+    }
+
+    /**
+     * Waits, at most the given time, until a terminated buffer has written its last frames.
+     */
+    public void awaitTermination(long timeout, TimeUnit unit) {
+        try {
+            queue.awaitTermination(timeout, unit);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 
