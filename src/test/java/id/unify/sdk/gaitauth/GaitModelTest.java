@@ -97,7 +97,13 @@ public class GaitModelTest extends GaitAuthTestBase {
         List<GaitFeature> features = walk(30, false, 1).subList(0, 20);
         score(train(features), features);
         File buffer = new File(InferenceFeaturesFileBuf.getSubDir(sdk.context, config.getClientId()));
-        SdkRule.await("scored features buffered", () -> buffer.listFiles().length > 0);
+        SdkRule.await("scored features buffered", () -> {
+            int buffered = 0;
+            for (File file : buffer.listFiles()) {
+                buffered += InferenceFeatureUploadWorker.extractFeaturesFromFile(file).size();
+            }
+            return buffered == 20;
+        });
 
         sdk.runWork("test_gait_features_" + config.getClientId());
 
