@@ -37,6 +37,10 @@ public abstract class ProtectedNetworking {
     private final AuthTokenManager authTokenManager;
     private final Preferences preferences;
     private final String serverUrl;
+    /**
+     * Built on the first ingest upload, so an instance that never uploads builds no HTTP client.
+     */
+    private IngestorUploadInterface ingestor;
 
 
     /**
@@ -109,11 +113,13 @@ public abstract class ProtectedNetworking {
             String nowTimestamp = Utils.getCurrentTimestampIso8601();
             String signature = getV2Signature("POST", nowTimestamp,
                     String.format(INGEST_PATH, customerId, clientId), envelopeBytes);
-            IngestorUploadInterface ingestor = new Retrofit.Builder()
-                    .client(Utils.getOkHttpClient())
-                    .baseUrl(serverUrl)
-                    .build()
-                    .create(IngestorUploadInterface.class);
+            if (ingestor == null) {
+                ingestor = new Retrofit.Builder()
+                        .client(Utils.getOkHttpClient())
+                        .baseUrl(serverUrl)
+                        .build()
+                        .create(IngestorUploadInterface.class);
+            }
             Response<Void> response = ingestor.postIngestor(customerId, clientId, INGEST_API_VER, signature,
                     nowTimestamp, authToken, body).execute();
             if (!response.isSuccessful()) {
