@@ -57,6 +57,18 @@ public class InitializeTest extends SdkTestBase {
     }
 
     @Test
+    public void emptyUserFailsUntilAClientIsRegistered() throws Exception {
+        for (String user : new String[]{null, ""}) {
+            SdkRule.Outcome outcome = sdk.initialize(sdk.sdkKey(), user);
+            assertEquals(UnifyIDException.INITIALIZATION_ERROR_INVALID_USER, outcome.failure.getErrorCode());
+        }
+        UnifyIDConfig registered = sdk.initializeBehindCheck();
+        SdkRule.Outcome outcome = sdk.initialize(sdk.sdkKey(), null);
+        assertEquals(registered.getClientId(), outcome.config.getClientId());
+        assertEquals(SdkRule.USER, outcome.config.getUser());
+    }
+
+    @Test
     public void secondInitializeKeepsTheClientAndItsLogUpload() throws Exception {
         UnifyIDConfig first = sdk.initializeBehindCheck();
         UnifyIDConfig second = sdk.initializeBehindCheck();

@@ -184,6 +184,10 @@ public final class UnifyID {
                                         "Failed to save registration configuration", e);
                             }
                         }
+                    } else if (TextUtils.isEmpty(preferences.getString(Preferences.CLIENT_ID, null))) {
+                        // Without a user there is no client to fall back on before one was registered
+                        throw new InitializationException(InitializationException.ErrorCode.INVALID_USER,
+                                "User cannot be empty before a client is registered");
                     }
 
                     // Save config values regardless if this is a newly registered client or not
