@@ -271,20 +271,25 @@ public abstract class BaseFeatureManager<L extends BaseFeatureEventListener, F, 
             values[0] /= ACCELERATION_NORMALIZATION_FACTOR;
             values[1] /= ACCELERATION_NORMALIZATION_FACTOR;
             values[2] /= ACCELERATION_NORMALIZATION_FACTOR;
+            final Sensor sensor = event.sensor;
+            final long timestamp = event.timestamp;
 
             mExecutor.submit(new Runnable() {
                 @Override
                 public void run() {
                     // The timestamp is converted when the task runs, not when the event arrived.
-                    detect(event.sensor, getTimeSinceUnixEpochInSeconds(event.timestamp), values);
+                    detect(sensor, getTimeSinceUnixEpochInSeconds(timestamp), values);
                 }
             });
         } else if (event.sensor == gyroscopeSensor) {
             // Gyroscope values are passed unscaled, in the platform's rad/s.
+            final float[] gyroValues = event.values.clone();
+            final Sensor gyroSensor = event.sensor;
+            final long gyroTimestamp = event.timestamp;
             mExecutor.submit(new Runnable() {
                 @Override
                 public void run() {
-                    detect(event.sensor, getTimeSinceUnixEpochInSeconds(event.timestamp), event.values);
+                    detect(gyroSensor, getTimeSinceUnixEpochInSeconds(gyroTimestamp), gyroValues);
                 }
             });
         } else {
