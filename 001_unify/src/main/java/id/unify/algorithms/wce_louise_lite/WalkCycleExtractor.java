@@ -88,6 +88,11 @@ public class WalkCycleExtractor {
             gyroscopeData[k] = Arrays.copyOf(gyroscopeData[k], i);
         }
 
+        // The readings must cover the whole range to interpolate every point
+        if (g_ts[0] > startTime || g_ts[i - 1] < endTime) {
+            return null;
+        }
+
         // Setup a linear interpolation for each of the gyroscope axes
         LinearInterpolator[] linearInterpolators = new LinearInterpolator[3];
         for (int k=0; k<linearInterpolators.length; k++) {
@@ -102,9 +107,8 @@ public class WalkCycleExtractor {
         final double delta = (endTime - startTime)/(numberOfPoints-1);
         for (i=0; i<numberOfPoints; i++) {
             for (int k=0; k<result.length; k++) {
-                // Throws InterpolatorException if a timestamp falls outside the collected
-                // readings, e.g. when buffered gyroscope data ends before endTime.
-                result[k][i] = linearInterpolators[k].value(timestamp);
+                // Timestamps stay within the collected readings, which cover startTime to endTime.
+                result[k][i] = linearInterpolators[k].value(Math.min(timestamp, endTime));
             }
             timestamp += delta;
         }
