@@ -84,11 +84,16 @@ public class FileDataFrameLog extends Log {
      * and does not stop the rest.
      */
     public void shutdown(Context context) {
-        try {
-            buffer.close();
-        } catch (IOException e) {
-            Logger.e(TAG, "Failed to close rotating file buffer", e);
-        }
+        workQ.submit(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    buffer.close();
+                } catch (IOException e) {
+                    Logger.e(TAG, "Failed to close rotating file buffer", e);
+                }
+            }
+        });
         workQ.shutdown();
         WorkManager.getInstance(context).cancelUniqueWork(taskId);
     }
