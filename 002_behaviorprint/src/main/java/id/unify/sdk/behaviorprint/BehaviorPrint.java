@@ -139,13 +139,13 @@ public class BehaviorPrint {
         } catch (InterruptedException e) {
             Logger.e(TAG, "Thread interrupted while initializing UnifyID API, exiting");
             Thread.currentThread().interrupt();
-            return;
+            throw new IllegalStateException("Interrupted while initializing UnifyID API", e);
         }
 
         workManager = WorkManager.getInstance(context);
 
-        // Interrupting the UnifyID initialization returns early, before this point, leaving every
-        // later field unset.
+        // Interrupting the UnifyID initialization throws before this point, so no instance is
+        // cached.
         clientConfig = ClientConfigManager.getClientConfig();
 
         networking = new Networking(context, this.config.getBaseServerUrl());
