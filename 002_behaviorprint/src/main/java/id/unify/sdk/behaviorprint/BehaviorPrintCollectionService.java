@@ -29,8 +29,7 @@ public abstract class BehaviorPrintCollectionService extends Service {
     private PowerManager.WakeLock wakeLock;
 
     /**
-     * Matches by substring of the running service's class name, so any class name containing the
-     * child's name also counts.
+     * Matches the running service's class name exactly against the child's name.
      */
     public static boolean isRunning(
             Context context,
@@ -40,7 +39,7 @@ public abstract class BehaviorPrintCollectionService extends Service {
 
         for (ActivityManager.RunningServiceInfo service :
                 manager.getRunningServices(Integer.MAX_VALUE)) {
-            if (service.service.getClassName().contains(chillClass.getName())) {
+            if (service.service.getClassName().equals(chillClass.getName())) {
                 return true;
             }
         }
