@@ -306,9 +306,11 @@ class Collector<E> extends BroadcastReceiver implements SensorDataListener<E> {
     public void onNewSensorData(E newData) {
         // Data arriving before the first start(), while no buffer exists, is dropped and not
         // broadcast.
-        if (buffer != null) {
-            buffer.add(newData);
-            broadcastCollection(newData);
+        synchronized (this) {
+            if (buffer != null) {
+                buffer.add(newData);
+                broadcastCollection(newData);
+            }
         }
     }
 
