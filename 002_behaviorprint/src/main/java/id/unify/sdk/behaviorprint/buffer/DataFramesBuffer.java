@@ -140,8 +140,11 @@ public abstract class DataFramesBuffer<E>
             // An empty suffix means the files get no extension.
             File newWCBufferFile = File.createTempFile(prefix, "", storageDir);
             FileOutputStream fos = new FileOutputStream(newWCBufferFile);
-            fos.write(dfs.toByteArray());
-            fos.close();
+            try {
+                fos.write(dfs.toByteArray());
+            } finally {
+                fos.close();
+            }
 
             // Stats are broadcast only after the file has been fully written.
             broadcastBufferStats(dfs);
