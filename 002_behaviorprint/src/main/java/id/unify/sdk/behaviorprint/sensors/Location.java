@@ -180,21 +180,29 @@ public class Location extends LocationCallback implements Sensor<LocationDp> {
     }
 
     Address address = null;
+    boolean collectReverseGeocoding;
+    boolean collectCoordinates;
+    String precision;
+    synchronized (this) {
+      collectReverseGeocoding = this.collectReverseGeocoding;
+      collectCoordinates = this.collectCoordinates;
+      precision = this.precision;
+    }
     // Geocoder.isPresent is false when the device has no geocoding backend. In that case no lookup
     // is tried.
-    if (this.collectReverseGeocoding && Geocoder.isPresent()) {
+    if (collectReverseGeocoding && Geocoder.isPresent()) {
       address = reverseGeocoding(location);
     }
 
     LocationDp dp;
     if (address != null) {
-      if (this.collectCoordinates) {
-        dp = new LocationDp(location, address, this.precision);
+      if (collectCoordinates) {
+        dp = new LocationDp(location, address, precision);
       } else {
-        dp = new LocationDp(address, this.precision);
+        dp = new LocationDp(address, precision);
       }
     } else {
-      if (this.collectCoordinates) {
+      if (collectCoordinates) {
         dp = new LocationDp(location);
       } else {
         Logger.d(TAG,
