@@ -17,7 +17,7 @@ class BatteryState {
     private static final String LEVEL = "level";
 
     /**
-     * Remembers whether the previous broadcast set the state to "charging".
+     * Remembers whether "charging" was reported since the battery last stopped charging.
      */
     private final AtomicBoolean isCharging = new AtomicBoolean(false);
 
@@ -31,13 +31,13 @@ class BatteryState {
         int batteryLevel = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
         HashMap<String, String> data = new HashMap<>();
 
-        // "charging" is written only when the flag was false. Every other case clears the flag.
+        // "charging" is written only when the flag was false. The flag is cleared once not charging.
         if(!isCharging.get() && batteryStatus == BatteryManager.BATTERY_STATUS_CHARGING) {
             //battery changed to charging
             isCharging.set(true);
             data.put(STATE, BATTERY_CHARGING);
 
-        } else {
+        } else if(batteryStatus != BatteryManager.BATTERY_STATUS_CHARGING) {
             isCharging.set(false);
         }
         // This runs after the charging check, so "unplugged" overwrites "charging" when the plug
