@@ -46,6 +46,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
@@ -191,13 +192,14 @@ public class Analytics {
                 internalStoragePath, BUFF_FILE_SIZE_BYTES, BUFF_FILE_COUNT);
         WorkManager workManager = WorkManager.getInstance(context);
         // The old instance's hooks and receiver can only be removed through an Application. With
-        // any other context only its heartbeat is stopped.
+        // any other context they stay registered.
         if (instance != null) {
             instance.stopHeartbeat();
             if (context instanceof Application) {
                 instance.unregisterApplicationLifetimeHooks((Application) context);
                 LocalBroadcastManager.getInstance(context).unregisterReceiver(instance.clientConfigUpdateReceiver);
             }
+            instance.closeBufferAndStopQueue();
         }
         Analytics.instance = new Analytics(context,
                 config, workManager, buffer,
@@ -260,22 +262,26 @@ public class Analytics {
         // Use the single thread executor to perform the job of adding data frame of json string
         // Add this job to be completed by executor, executor will make sure will complete
         // serially in the order which is scheduled
-        workQ.submit(new Runnable() {
-            @Override
-            public void run() {
-                try {
-                    // parse the data frame and convert to json in the executor
-                    String dfJson = toJson(df);
-                    // The JSON text is passed through Gson once more, so each buffer entry is a
-                    // quoted, escaped JSON string rather than a raw object; {"a":1} is stored as
-                    // "{\"a\":1}". Anything reading the buffer has to unwrap that layer first.
-                    buffer.add(gson.toJson(dfJson));
-                    Logger.d(TAG, String.format("Track telemetry events: %s", dfJson));
-                } catch (IOException e) {
-                    Logger.e(TAG, "Failed to add telemetry data frame to the buffer", e);
+        try {
+            workQ.submit(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        // parse the data frame and convert to json in the executor
+                        String dfJson = toJson(df);
+                        // The JSON text is passed through Gson once more, so each buffer entry is a
+                        // quoted, escaped JSON string rather than a raw object; {"a":1} is stored as
+                        // "{\"a\":1}". Anything reading the buffer has to unwrap that layer first.
+                        buffer.add(gson.toJson(dfJson));
+                        Logger.d(TAG, String.format("Track telemetry events: %s", dfJson));
+                    } catch (IOException e) {
+                        Logger.e(TAG, "Failed to add telemetry data frame to the buffer", e);
+                    }
                 }
-            }
-        });
+            });
+        } catch (RejectedExecutionException e) {
+            Logger.w(TAG, "Analytics is shut down, telemetry data frame dropped");
+        }
     }
 
     private DataFrame buildTelemetryDf(
@@ -305,16 +311,30 @@ public class Analytics {
      */
     public void shutdown() {
         Logger.d(TAG, "Shutdown");
-        try {
-            buffer.close();
-        } catch (IOException e) {
-            Logger.e(TAG, "Close rotating file buffer failed", e);
-        }
+        closeBufferAndStopQueue();
         // The instance stays in the static field after shutdown, so getInstance still returns it.
         // A new, working instance needs another init.
-        workQ.shutdown();
+        localBroadcastManager.unregisterReceiver(clientConfigUpdateReceiver);
         // Cancels only this key's periodic upload. Data already in the buffer stays on disk.
         workManager.cancelUniqueWork(this.taskId);
+    }
+
+    private void closeBufferAndStopQueue() {
+        try {
+            workQ.execute(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        buffer.close();
+                    } catch (IOException e) {
+                        Logger.e(TAG, "Close rotating file buffer failed", e);
+                    }
+                }
+            });
+        } catch (RejectedExecutionException e) {
+            Logger.w(TAG, "Work queue already shut down");
+        }
+        workQ.shutdown();
     }
 
     public void track(String event) {
