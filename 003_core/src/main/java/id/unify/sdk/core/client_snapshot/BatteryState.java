@@ -49,7 +49,7 @@ public class BatteryState {
         if (!isCharging.get() && status == BatteryManager.BATTERY_STATUS_CHARGING) {
             isCharging.set(true);
             data.put(STATE, BATTERY_CHARGING);
-        } else {
+        } else if (status != BatteryManager.BATTERY_STATUS_CHARGING) {
             isCharging.set(false);
         }
 
