@@ -86,6 +86,10 @@ public class GaitAuth {
             // Shutdown previous feature manager and its associated resources
             instance.featureManager.shutdown(context);
         }
+        if (instance != null) {
+            // Let queued scoring finish, then release the previous score thread
+            instance.scoreThread.shutdown();
+        }
 
         Preferences.initialize(context);
 
