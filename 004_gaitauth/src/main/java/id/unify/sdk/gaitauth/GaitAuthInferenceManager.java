@@ -72,7 +72,9 @@ class GaitAuthInferenceManager {
       // The model writes 1001 values per input. Only the last slot, index 1000, is used as the
       // softmax score.
       float[][] output = new float[1][1001];
-      interpreter.run(input, output);
+      synchronized (interpreter) {
+        interpreter.run(input, output);
+      }
       float newSoftmaxScore = output[0][1000];
       float newTransformedScore = newSoftmaxScore;
       // For version 1.5.0, for example, the transform applies. Versions 2.0.0 and 0.9.0 keep the
