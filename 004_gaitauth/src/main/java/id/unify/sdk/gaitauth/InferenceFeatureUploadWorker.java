@@ -121,7 +121,12 @@ public class InferenceFeatureUploadWorker extends Worker {
       // is still deleted below.
       List<GaitFeature> features = extractFeaturesFromFile(file);
       try {
-        count += uploadTestWCs(context, features, clientId, customerId, user, installId, ingestServerUrl);
+        int synced = uploadTestWCs(context, features, clientId, customerId, user, installId, ingestServerUrl);
+        if (synced < 0) {
+          // Encoding failed; the file is kept for a later run.
+          continue;
+        }
+        count += synced;
         // Reached only if the upload did not throw. A NetworkException leaves the file to
         // handleIngestorUploadError instead.
         Utils.deleteFile(TAG, file);
@@ -158,7 +163,7 @@ public class InferenceFeatureUploadWorker extends Worker {
    * String, String, String, byte[])}, encoded into an envelope together with the client id,
    * customer id, install id, SDK version, app name and app version.
    *
-   * @return number of features in the given list, or 0 if it is empty
+   * @return number of features in the given list, 0 if it is empty, or -1 if encoding failed
    * @throws NetworkException if the upload to the ingestor fails
    */
   private static int uploadTestWCs(Context context,
@@ -188,6 +193,7 @@ public class InferenceFeatureUploadWorker extends Worker {
           trainingApi.ingestUpload(context, clientId, customerId, user, featureEnvelopInBytes);
         } catch (IOException e) {
           Logger.e(TAG, "Failed to encode GaitFeatures Into Envelope Bytes", e);
+          return -1;
         }
       }
       count = features.size();
