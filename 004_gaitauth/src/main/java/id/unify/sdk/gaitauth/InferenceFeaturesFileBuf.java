@@ -116,11 +116,13 @@ class InferenceFeaturesFileBuf {
                     // becomes 30 one-second ticks.
                     mWaitTime.set(mMaxWaitTime / 1000L);
                 }
-                mInMemWCsBuffer.add(feature);
-                // Because features arrive one at a time, a size-triggered file holds exactly
-                // mMaxBufferSize features.
-                if (mInMemWCsBuffer.size() >= mMaxBufferSize) {
-                    writeToFileAndClearBuffer();
+                synchronized (InferenceFeaturesFileBuf.this) {
+                    mInMemWCsBuffer.add(feature);
+                    // Because features arrive one at a time, a size-triggered file holds exactly
+                    // mMaxBufferSize features.
+                    if (mInMemWCsBuffer.size() >= mMaxBufferSize) {
+                        writeToFileAndClearBuffer();
+                    }
                 }
             }
         });
