@@ -1,6 +1,7 @@
 package id.unify.sdk.gaitauth;
 
 import com.vdurmont.semver4j.Semver;
+import com.vdurmont.semver4j.SemverException;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -15,6 +16,7 @@ import java.util.HashMap;
 import org.apache.commons.compress.archivers.tar.TarArchiveEntry;
 import org.apache.commons.compress.archivers.tar.TarArchiveInputStream;
 import org.apache.commons.compress.compressors.gzip.GzipCompressorInputStream;
+import org.apache.commons.compress.utils.IOUtils;
 import org.json.JSONException;
 import org.tensorflow.lite.Interpreter;
 
@@ -76,18 +78,18 @@ class InferenceInstance {
         if (semver.isGreaterThanOrEqualTo(minTarGzSupportedSemver)
                 && semver.isLowerThan(unavailableTarGzSupportedSemver)
                 && byteBufferMap.containsKey(MODEL_TFLITE_FILE_NAME)) {
-          byte[] tfliteInBytes = byteBufferMap.get(MODEL_TFLITE_FILE_NAME);
-          Interpreter interpreter = getInterpreterFromByteArray(tfliteInBytes);
           if (byteBufferMap.containsKey(MODEL_JSON_FILE_NAME)) {
             byte[] modelJsonInBytes = byteBufferMap.get(MODEL_JSON_FILE_NAME);
             ScoreTransform scoreTransform = new ScoreTransform(modelJsonInBytes);
+            byte[] tfliteInBytes = byteBufferMap.get(MODEL_TFLITE_FILE_NAME);
+            Interpreter interpreter = getInterpreterFromByteArray(tfliteInBytes);
             inferenceInstance = new InferenceInstance(semver, interpreter, scoreTransform);
           }
         }
       }
 
       return inferenceInstance;
-    } catch (IOException | JSONException e) {
+    } catch (IOException | JSONException | SemverException e) {
       throw new GaitModelException(
           GaitModelException.ErrorCode.INVALID_DATA,
           "Failed to initialize inference for model", e
@@ -112,22 +114,20 @@ class InferenceInstance {
    * @return the map of file name to byte buffer.
    */
   static HashMap<String, byte[]> unarchiveTarGzToByteBufferMap(byte[] modelInBytes) throws GaitModelException {
-    try {
-      InputStream inputStream = new ByteArrayInputStream(modelInBytes);
-
-      GzipCompressorInputStream gzipIn = new GzipCompressorInputStream(inputStream);
-      TarArchiveInputStream tarIn = new TarArchiveInputStream(gzipIn);
+    try (InputStream inputStream = new ByteArrayInputStream(modelInBytes);
+         GzipCompressorInputStream gzipIn = new GzipCompressorInputStream(inputStream);
+         TarArchiveInputStream tarIn = new TarArchiveInputStream(gzipIn)) {
       TarArchiveEntry entry;
       HashMap<String, byte[]> fileByteBufferMap = new HashMap<>();
       while ((entry = tarIn.getNextTarEntry()) != null) {
         if (!entry.isDirectory()) {
           String fileName = entry.getName();
           while (fileName.contains(File.separator)) {
-            fileName = fileName.split(File.separator)[1];
+            fileName = fileName.substring(fileName.lastIndexOf(File.separator) + 1);
           }
 
           byte[] buffer = new byte[(int)entry.getSize()];
-          tarIn.read(buffer);
+          IOUtils.readFully(tarIn, buffer);
           // put files into map
           if (fileByteBufferMap.containsKey(fileName)) {
             throw new GaitModelException(
