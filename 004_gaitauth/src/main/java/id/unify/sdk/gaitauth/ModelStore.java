@@ -62,9 +62,9 @@ class ModelStore {
         // File layout: a gzip stream wrapping an object stream that holds the 4-byte magic, an int
         // version, the serialized GaitModel and then the raw model bytes up to end of stream.
         // readVersion1 must read these in the same order.
-        try(FileOutputStream fos = new FileOutputStream(filePath)) {
+        try(FileOutputStream fos = new FileOutputStream(filePath);
             GZIPOutputStream gos = new GZIPOutputStream(fos);
-            ObjectOutputStream oos = new ObjectOutputStream(gos);
+            ObjectOutputStream oos = new ObjectOutputStream(gos)) {
             // Write header, including file magic header and version
             oos.write(MAGIC_HEADER);
             oos.writeInt(VERSION);
@@ -75,8 +75,8 @@ class ModelStore {
                 modelDataLength = IOUtils.copy(modelIs, oos);
             }
             oos.flush();
-            // try-with-resources closes only fos. Without finish() the gzip trailer would never be
-            // written, and the file could not be read back.
+            // try-with-resources closes all three streams. finish() writes the gzip trailer before
+            // that, so the file can be read back.
             gos.finish(); // Flush compressed output to file, but keep it open
         }
 
@@ -119,8 +119,9 @@ class ModelStore {
                     String.format("Model %s doesn't exist in storage", modelId));
         }
 
-        try (ObjectInputStream ois = new ObjectInputStream(
-                new GZIPInputStream(new FileInputStream(filePath)))) {
+        try (FileInputStream fis = new FileInputStream(filePath);
+             GZIPInputStream gis = new GZIPInputStream(fis);
+             ObjectInputStream ois = new ObjectInputStream(gis)) {
             // Any unreadable header, unknown version or deserialization failure deletes the file.
             // A later load then reports NOT_ACCESSIBLE instead of INVALID_DATA.
             int version = getVersionFromHeader(ois);
