@@ -206,7 +206,7 @@ class TrainingApi extends ProtectedNetworking {
             return response.body();
         } catch (IOException | NoSuchAlgorithmException | NetworkException e) {
             throw new GaitModelException(GaitModelException.ErrorCode.REQUEST_FAILURE,
-                    "Failed to refresh GaitAuth model");
+                    "Failed to refresh GaitAuth model", e);
         }
     }
 
