@@ -1646,8 +1646,9 @@ private static final long serialVersionUID = 0L;
       } else {
         if (valueCase_ == 1) {
           accelerometerBuilder_.mergeFrom(value);
+        } else {
+          accelerometerBuilder_.setMessage(value);
         }
-        accelerometerBuilder_.setMessage(value);
       }
       valueCase_ = 1;
       return this;
@@ -1809,8 +1810,9 @@ private static final long serialVersionUID = 0L;
       } else {
         if (valueCase_ == 2) {
           gyroscopeBuilder_.mergeFrom(value);
+        } else {
+          gyroscopeBuilder_.setMessage(value);
         }
-        gyroscopeBuilder_.setMessage(value);
       }
       valueCase_ = 2;
       return this;
@@ -1957,8 +1959,9 @@ private static final long serialVersionUID = 0L;
       } else {
         if (valueCase_ == 3) {
           bluetoothBuilder_.mergeFrom(value);
+        } else {
+          bluetoothBuilder_.setMessage(value);
         }
-        bluetoothBuilder_.setMessage(value);
       }
       valueCase_ = 3;
       return this;
@@ -2105,8 +2108,9 @@ private static final long serialVersionUID = 0L;
       } else {
         if (valueCase_ == 4) {
           eventBuilder_.mergeFrom(value);
+        } else {
+          eventBuilder_.setMessage(value);
         }
-        eventBuilder_.setMessage(value);
       }
       valueCase_ = 4;
       return this;
@@ -2253,8 +2257,9 @@ private static final long serialVersionUID = 0L;
       } else {
         if (valueCase_ == 5) {
           walkCycleBuilder_.mergeFrom(value);
+        } else {
+          walkCycleBuilder_.setMessage(value);
         }
-        walkCycleBuilder_.setMessage(value);
       }
       valueCase_ = 5;
       return this;
@@ -2401,8 +2406,9 @@ private static final long serialVersionUID = 0L;
       } else {
         if (valueCase_ == 6) {
           magnetometerBuilder_.mergeFrom(value);
+        } else {
+          magnetometerBuilder_.setMessage(value);
         }
-        magnetometerBuilder_.setMessage(value);
       }
       valueCase_ = 6;
       return this;
@@ -2549,8 +2555,9 @@ private static final long serialVersionUID = 0L;
       } else {
         if (valueCase_ == 7) {
           rotationBuilder_.mergeFrom(value);
+        } else {
+          rotationBuilder_.setMessage(value);
         }
-        rotationBuilder_.setMessage(value);
       }
       valueCase_ = 7;
       return this;
@@ -2697,8 +2704,9 @@ private static final long serialVersionUID = 0L;
       } else {
         if (valueCase_ == 8) {
           stepCounterBuilder_.mergeFrom(value);
+        } else {
+          stepCounterBuilder_.setMessage(value);
         }
-        stepCounterBuilder_.setMessage(value);
       }
       valueCase_ = 8;
       return this;
@@ -2845,8 +2853,9 @@ private static final long serialVersionUID = 0L;
       } else {
         if (valueCase_ == 9) {
           stepDetectorBuilder_.mergeFrom(value);
+        } else {
+          stepDetectorBuilder_.setMessage(value);
         }
-        stepDetectorBuilder_.setMessage(value);
       }
       valueCase_ = 9;
       return this;
@@ -2993,8 +3002,9 @@ private static final long serialVersionUID = 0L;
       } else {
         if (valueCase_ == 10) {
           locationBuilder_.mergeFrom(value);
+        } else {
+          locationBuilder_.setMessage(value);
         }
-        locationBuilder_.setMessage(value);
       }
       valueCase_ = 10;
       return this;
@@ -3141,8 +3151,9 @@ private static final long serialVersionUID = 0L;
       } else {
         if (valueCase_ == 11) {
           clientSnapshotBuilder_.mergeFrom(value);
+        } else {
+          clientSnapshotBuilder_.setMessage(value);
         }
-        clientSnapshotBuilder_.setMessage(value);
       }
       valueCase_ = 11;
       return this;
@@ -3289,8 +3300,9 @@ private static final long serialVersionUID = 0L;
       } else {
         if (valueCase_ == 12) {
           logBuilder_.mergeFrom(value);
+        } else {
+          logBuilder_.setMessage(value);
         }
-        logBuilder_.setMessage(value);
       }
       valueCase_ = 12;
       return this;
@@ -3437,8 +3449,9 @@ private static final long serialVersionUID = 0L;
       } else {
         if (valueCase_ == 13) {
           telemetryBuilder_.mergeFrom(value);
+        } else {
+          telemetryBuilder_.setMessage(value);
         }
-        telemetryBuilder_.setMessage(value);
       }
       valueCase_ = 13;
       return this;
