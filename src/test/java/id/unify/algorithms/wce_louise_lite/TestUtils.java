@@ -25,7 +25,15 @@ public class TestUtils {
         InputStream is = classLoader.getResourceAsStream(sampleDataFilename);
         BufferedReader in = new BufferedReader(new InputStreamReader(is));
 
-        return (getValueLists(in));
+        try {
+            return (getValueLists(in));
+        } finally {
+            try {
+                in.close();
+            } catch (IOException e) {
+                System.out.println(e.getMessage());
+            }
+        }
     }
 
     /**
