@@ -1238,8 +1238,9 @@ private static final long serialVersionUID = 0L;
             } else {
                 if (modelTrainingParamsCase_ == 4) {
                     gaitBuilder_.mergeFrom(value);
+                } else {
+                    gaitBuilder_.setMessage(value);
                 }
-                gaitBuilder_.setMessage(value);
             }
             modelTrainingParamsCase_ = 4;
             return this;
@@ -1423,8 +1424,9 @@ private static final long serialVersionUID = 0L;
             } else {
                 if (modelTrainingParamsCase_ == 5) {
                     snapshotBuilder_.mergeFrom(value);
+                } else {
+                    snapshotBuilder_.setMessage(value);
                 }
-                snapshotBuilder_.setMessage(value);
             }
             modelTrainingParamsCase_ = 5;
             return this;
