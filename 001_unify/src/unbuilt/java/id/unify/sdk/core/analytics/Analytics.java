@@ -196,11 +196,17 @@ public class Analytics {
 
     public void shutdown() {
         Logger.d(TAG, "Shutdown");
-        try {
-            this.buffer.close();
-        } catch (IOException e) {
-            Logger.e(TAG, "Close rotating file buffer failed", e);
-        }
+        // Closed on the work queue, after the frames already queued are written.
+        this.workQ.submit(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    buffer.close();
+                } catch (IOException e) {
+                    Logger.e(TAG, "Close rotating file buffer failed", e);
+                }
+            }
+        });
         this.workQ.shutdown();
         // Stops the periodic upload registered for this key.
         this.workManager.cancelUniqueWork(taskId);
