@@ -90,18 +90,22 @@ public class PipelinesTest extends BehaviorPrintTestBase {
     @Test
     public void broadcastsAndTrackedEventsAreBuffered() throws Exception {
         BehaviorPrint behaviorPrint = start(on(EVENTS), FLUSH_AFTER_1S);
-        sdk.context.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
-                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
-                .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_AC)
-                .putExtra(BatteryManager.EXTRA_LEVEL, 80));
+        // Charging is reported once, not again on each level change while charging.
+        for (int level = 80; level <= 82; level++) {
+            sdk.context.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                    .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
+                    .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_AC)
+                    .putExtra(BatteryManager.EXTRA_LEVEL, level));
+        }
         sdk.context.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         sdk.context.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
         sdk.context.sendBroadcast(new Intent(Intent.ACTION_CONFIGURATION_CHANGED));
         sdk.idle();
         behaviorPrint.track(Event.LOGIN);
 
-        List<DataFrame> events = awaitBuffered(SensorType.EVENTS, ANONYMOUS, 5);
+        List<DataFrame> events = awaitBuffered(SensorType.EVENTS, ANONYMOUS, 7);
         String[] expected = {"battery_state_changed {level=80, state=charging}",
+                "battery_state_changed {level=81}", "battery_state_changed {level=82}",
                 "device_authentication_context_changed {secure=false, state=locked}",
                 "device_authentication_context_changed {method=unknown, secure=false, state=unlocked}",
                 "device_orientation_changed {orientation=portrait}", "logged_in {}"};

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.ComponentCallbacks2;
+import android.content.Intent;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import id.unify.sdk.core.analytics.Analytics;
 import id.unify.sdk.core.logger.Logger;
@@ -80,6 +82,19 @@ public class UploadJobsTest extends SdkTestBase {
         assertTrue(any(sdk.server.area(IngestEndpoints.class).frames(config.getClientId()),
                 f -> f.getTelemetry().getEvents(0).getName().equals("kept")));
         assertEquals(0, buffered("unifyid_analytics").length);
+    }
+
+    @Test
+    public void shutdownWritesWhatWasTrackedAndLaterEventsAreDropped() throws Exception {
+        sdk.initializeBehindCheck();
+        Analytics analytics = Analytics.getInstance();
+        analytics.track("kept");
+        analytics.shutdown();
+
+        analytics.track("late");
+        ((Application) sdk.context).onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW);
+        LocalBroadcastManager.getInstance(sdk.context).sendBroadcastSync(new Intent("ACTION_CLIENT_CONFIG_UPDATE"));
+        awaitBuffered("unifyid_analytics", "kept");
     }
 
     private File[] buffered(String folder) {

@@ -1,5 +1,7 @@
 package id.unify.sdk.gaitauth;
 
+import static java.util.Arrays.asList;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -7,11 +9,19 @@ import static org.junit.Assert.assertTrue;
 import id.unify.sdk.core.SdkRule;
 import id.unify.sdk.protobuf.DataFrame;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Random;
 import java.util.concurrent.ExecutionException;
 
+import org.apache.commons.compress.archivers.tar.TarArchiveEntry;
+import org.apache.commons.compress.archivers.tar.TarArchiveOutputStream;
+import org.apache.commons.compress.compressors.gzip.GzipCompressorOutputStream;
 import org.junit.Test;
 
 import standin.server.GaitEndpoints;
@@ -128,5 +138,26 @@ public class GaitModelTest extends GaitAuthTestBase {
             }
         });
         return status[0];
+    }
+
+    @Test
+    public void modelArchivesUnpackWholeEntriesUnderTheirBaseNames() throws Exception {
+        byte[] tflite = new byte[200_000];
+        new Random(7).nextBytes(tflite);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (TarArchiveOutputStream tar = new TarArchiveOutputStream(new GzipCompressorOutputStream(bytes))) {
+            for (String name : new String[]{"export/1/VERSION", "export/1/model.tflite"}) {
+                byte[] content = name.endsWith("VERSION") ? "1.0.0\n".getBytes(StandardCharsets.US_ASCII) : tflite;
+                TarArchiveEntry entry = new TarArchiveEntry(name);
+                entry.setSize(content.length);
+                tar.putArchiveEntry(entry);
+                tar.write(content);
+                tar.closeArchiveEntry();
+            }
+        }
+
+        Map<String, byte[]> files = InferenceInstance.unarchiveTarGzToByteBufferMap(bytes.toByteArray());
+        assertEquals(new HashSet<>(asList("VERSION", "model.tflite")), files.keySet());
+        assertArrayEquals(tflite, files.get("model.tflite"));
     }
 }
