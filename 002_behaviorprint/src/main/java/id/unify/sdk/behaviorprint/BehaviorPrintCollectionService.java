@@ -33,13 +33,13 @@ public abstract class BehaviorPrintCollectionService extends Service {
      */
     public static boolean isRunning(
             Context context,
-            Class<? extends BehaviorPrintCollectionService> chillClass
+            Class<? extends BehaviorPrintCollectionService> childClass
     ) {
         ActivityManager manager = (ActivityManager) context.getSystemService(ACTIVITY_SERVICE);
 
         for (ActivityManager.RunningServiceInfo service :
                 manager.getRunningServices(Integer.MAX_VALUE)) {
-            if (service.service.getClassName().equals(chillClass.getName())) {
+            if (service.service.getClassName().equals(childClass.getName())) {
                 return true;
             }
         }
