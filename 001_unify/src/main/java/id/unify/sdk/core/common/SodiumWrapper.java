@@ -221,7 +221,7 @@ public class SodiumWrapper {
     }
 
     public byte[] getClientSignature(String customerUserId,
-                                     String binderdCustomerId,
+                                     String customerId,
                                      String signKeyType,
                                      byte[] signPublicKey,
                                      byte[] authKeypairPrivate,
@@ -231,7 +231,7 @@ public class SodiumWrapper {
         ByteBuffer buff = ByteBuffer.allocate(1024);
 
         buff.put(ByteString.encodeUtf8("customerUserId:" + customerUserId).toByteArray());
-        buff.put(ByteString.encodeUtf8("customerId:" + binderdCustomerId).toByteArray());
+        buff.put(ByteString.encodeUtf8("customerId:" + customerId).toByteArray());
         buff.put(ByteString.encodeUtf8("signKeyType:" + signKeyType).toByteArray());
         buff.put(ByteString.encodeUtf8("signPubKey:").toByteArray());
         buff.put(signPublicKey);
