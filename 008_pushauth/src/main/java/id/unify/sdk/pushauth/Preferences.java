@@ -119,8 +119,8 @@ class Preferences extends SecurePreferences {
             List<String> respondedPushAuths = getRespondedPushAuthIds();
             if (!respondedPushAuths.isEmpty()) {
                 LinkedHashMap<String, LocalStatus> pushAuthLocalStatus = new LinkedHashMap<>();
-                for (String pusAuthId : respondedPushAuths) {
-                    pushAuthLocalStatus.put(pusAuthId, LocalStatus.RESPONDED);
+                for (String pushAuthId : respondedPushAuths) {
+                    pushAuthLocalStatus.put(pushAuthId, LocalStatus.RESPONDED);
                 }
                 String localStatusMapJsonString = new Gson().toJson(pushAuthLocalStatus);
                 putString(PUSHAUTH_LOCAL_STATUS_MAP, localStatusMapJsonString);
