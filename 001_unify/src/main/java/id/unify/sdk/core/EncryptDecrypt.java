@@ -53,10 +53,7 @@ final class EncryptDecrypt {
 
     private static final String SECRET_KEY_ALIAS = "UnifyIDSecurePreferences";
     private static final String CIPHER_TRANSFORMATION = "AES/GCM/NoPadding";
-    /**
-     * Passed to GCMParameterSpec as the authentication tag length in bits, not as an IV size.
-     */
-    private static final int IV_LENGTH = 128; //in bits
+    private static final int GCM_TAG_LENGTH_BITS = 128;
 
     /**
      * Used only below API 23. Encryption uses the public key and decryption uses the private key.
@@ -140,7 +137,7 @@ final class EncryptDecrypt {
                 cipher = Cipher.getInstance(CIPHER_TRANSFORMATION);
                 // Reuses the IV stored with the ciphertext. The tag length must match the one used
                 // when encrypting.
-                GCMParameterSpec spec = new GCMParameterSpec(IV_LENGTH, encryptedData.iv);
+                GCMParameterSpec spec = new GCMParameterSpec(GCM_TAG_LENGTH_BITS, encryptedData.iv);
                 cipher.init(Cipher.DECRYPT_MODE, key, spec);
             } else {
                 KeyStore.PrivateKeyEntry privateKeyEntry = getPrivateKeyEntry();

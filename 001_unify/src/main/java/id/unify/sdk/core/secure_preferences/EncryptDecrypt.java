@@ -47,10 +47,7 @@ final class EncryptDecrypt {
 
     private static final String TAG = EncryptDecrypt.class.getSimpleName();
     private static final String CIPHER_TRANSFORMATION = "AES/GCM/NoPadding";
-    /**
-     * Passed to GCMParameterSpec as the authentication tag length in bits.
-     */
-    private static final int IV_LENGTH = 128;
+    private static final int GCM_TAG_LENGTH_BITS = 128;
     private static final String RSA_MODE = "RSA/ECB/PKCS1Padding";
     private static final String ENCRYPT_PROVIDER = "AndroidOpenSSL";
     private static final String KEYPAIR_GENERATOR_ALGO = "RSA";
@@ -115,7 +112,7 @@ final class EncryptDecrypt {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 SecretKey key = getSecretKey();
                 cipher = Cipher.getInstance(CIPHER_TRANSFORMATION);
-                GCMParameterSpec spec = new GCMParameterSpec(IV_LENGTH, encryptedData.iv);
+                GCMParameterSpec spec = new GCMParameterSpec(GCM_TAG_LENGTH_BITS, encryptedData.iv);
                 cipher.init(Cipher.DECRYPT_MODE, key, spec);
             } else {
                 KeyStore.PrivateKeyEntry privateKeyEntry = getPrivateKeyEntry();
