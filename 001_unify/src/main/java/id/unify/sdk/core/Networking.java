@@ -46,13 +46,13 @@ public class Networking extends ProtectedNetworking {
         // call.
         Gson gson = new GsonBuilder().setLenient().create();
         // Retrofit requires baseUrl to end with "/" and throws when building otherwise.
-        Retrofit retrofitBuilder =
+        Retrofit retrofit =
                 new Retrofit.Builder()
                         .client(Utils.getOkHttpClient())
                         .baseUrl(baseUrl)
                         .addConverterFactory(GsonConverterFactory.create(gson))
                         .build();
-        backendHttp = retrofitBuilder.create(NetworkingInterface.class);
+        backendHttp = retrofit.create(NetworkingInterface.class);
     }
 
     /**

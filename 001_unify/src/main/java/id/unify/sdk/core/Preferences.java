@@ -314,9 +314,9 @@ class Preferences extends SecurePreferences {
      */
     void putModuleVersion(String shortModule, String moduleVersion) {
         // store it in sharePreference
-        TreeMap<String, String> collectionStatsMap = getModuleVersionMap();
-        collectionStatsMap.put(shortModule, moduleVersion);
-        String mapJsonStr = new Gson().toJson(collectionStatsMap);
+        TreeMap<String, String> moduleVersionMap = getModuleVersionMap();
+        moduleVersionMap.put(shortModule, moduleVersion);
+        String mapJsonStr = new Gson().toJson(moduleVersionMap);
         putString(MODULE_VERSION_MAP_KEY, mapJsonStr);
     }
 

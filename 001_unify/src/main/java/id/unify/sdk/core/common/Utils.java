@@ -40,8 +40,8 @@ public class Utils {
     private static final int DEFAULT_TIMEOUT_VALUE = 10;
 
     public static String getSdkKeyUsername(String sdkKey) {
-        String containsHttp = sdkKey.split("@")[0]; // e.g. scheme://user:secret
-        String res = containsHttp.replace("https://", "");
+        String schemeAndCredentials = sdkKey.split("@")[0]; // e.g. scheme://user:secret
+        String res = schemeAndCredentials.replace("https://", "");
         res = res.replace("http://", "");
         return res.split(":")[0]; // user
     }

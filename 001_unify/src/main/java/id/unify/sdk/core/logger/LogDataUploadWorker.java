@@ -38,7 +38,7 @@ public class LogDataUploadWorker extends RotatingBufferUploadWorker {
     public Envelope getEnvelope(List<File> files) throws IOException {
         // The builder is column-wise: the i-th timestamp, level, path and message all come from
         // the same line, so all four must be appended together.
-        id.unify.sdk.protobuf.Log.Builder dfBuilder = id.unify.sdk.protobuf.Log.newBuilder();
+        id.unify.sdk.protobuf.Log.Builder logBuilder = id.unify.sdk.protobuf.Log.newBuilder();
 
         for (File f : files) {
             try (BufferedReader reader = new BufferedReader(new FileReader(f))) {
@@ -49,17 +49,17 @@ public class LogDataUploadWorker extends RotatingBufferUploadWorker {
 
                     // InvalidProtocolBufferException is an IOException, so one unparsable
                     // timestamp ends the whole envelope build.
-                    dfBuilder.addTimestamps(internalLogDataPoint.getTimestamp());
-                    dfBuilder.addLevels(internalLogDataPoint.getLevel());
-                    dfBuilder.addPaths(internalLogDataPoint.getPath());
-                    dfBuilder.addMessages(internalLogDataPoint.getMessage());
+                    logBuilder.addTimestamps(internalLogDataPoint.getTimestamp());
+                    logBuilder.addLevels(internalLogDataPoint.getLevel());
+                    logBuilder.addPaths(internalLogDataPoint.getPath());
+                    logBuilder.addMessages(internalLogDataPoint.getMessage());
                 }
             }
         }
 
         // All files go into a single frame. With no files or no lines, its columns are empty.
         DataFrame df = DataFrame.newBuilder()
-                .setLog(dfBuilder)
+                .setLog(logBuilder)
                 .build();
         DataFrames.Builder dfsBuilder = DataFrames.newBuilder()
                 .addFrames(df);

@@ -42,7 +42,7 @@ public abstract class RotatingBufferUploadWorker  extends Worker {
      */
     private final String internalStoragePath = getInputData().getString(UploadWorkerDataKeys.STORAGE_PATH);
 
-    private final @NonNull Networking netWorking;
+    private final @NonNull Networking networking;
 
     /**
      * @param context Application context
@@ -58,7 +58,7 @@ public abstract class RotatingBufferUploadWorker  extends Worker {
         sdkKey = getInputData().getString(UploadWorkerDataKeys.SDK_KEY);
         String ingestorUrl = getInputData().getString(UploadWorkerDataKeys.INGESTOR_URL);
         uploader = new Uploader(context, ingestorUrl);
-        netWorking = new Networking(getApplicationContext(), baseUrl);
+        networking = new Networking(getApplicationContext(), baseUrl);
 
         Gson gson = new Gson();
         Logger.d(TAG, String.format("Initializing %s, ID %s, data %s", this.getClass().getSimpleName(), getId(),
@@ -148,7 +148,7 @@ public abstract class RotatingBufferUploadWorker  extends Worker {
         if (customerId != null) {
             metadata.setCustomerId(customerId);
         }
-        return metadata.setSdkVersion(netWorking.getSDKVersionFromAllModules())
+        return metadata.setSdkVersion(networking.getSDKVersionFromAllModules())
                 .setPlatform(PlatformType.ANDROID.toString())
                 .setPlatformVersion(String.valueOf(Build.VERSION.SDK_INT))
                 .setTs(Utils.getProtoTimestamp(System.currentTimeMillis()))
