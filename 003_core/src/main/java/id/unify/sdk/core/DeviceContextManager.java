@@ -165,9 +165,9 @@ public class DeviceContextManager {
         try {
             // The name starts with the current millis and a dash, and createTempFile adds a random
             // part. Two buffers written in the same millisecond still get distinct files.
-            File newWCBufferFile =
+            File bufferFile =
                 File.createTempFile(System.currentTimeMillis() + "-", "", bufferDir);
-            try (FileOutputStream fos = new FileOutputStream(newWCBufferFile)) {
+            try (FileOutputStream fos = new FileOutputStream(bufferFile)) {
                 fos.write(dataFrames.toByteArray());
             }
         } catch (IOException e) {

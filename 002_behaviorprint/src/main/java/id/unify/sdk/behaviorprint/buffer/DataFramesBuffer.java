@@ -138,8 +138,8 @@ public abstract class DataFramesBuffer<E>
         }
         try {
             // An empty suffix means the files get no extension.
-            File newWCBufferFile = File.createTempFile(prefix, "", storageDir);
-            FileOutputStream fos = new FileOutputStream(newWCBufferFile);
+            File bufferFile = File.createTempFile(prefix, "", storageDir);
+            FileOutputStream fos = new FileOutputStream(bufferFile);
             try {
                 fos.write(dfs.toByteArray());
             } finally {

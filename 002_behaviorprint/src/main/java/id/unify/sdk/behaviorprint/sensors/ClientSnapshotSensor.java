@@ -245,13 +245,13 @@ public class ClientSnapshotSensor implements Sensor<ClientSnapshotDp> {
           InetAddress inet = ifAddress.getAddress();
           // Only non-loopback IPv4 addresses are recorded, one entry per address.
           if (!inet.isLoopbackAddress() && inet instanceof Inet4Address) {
-            String hostName = inet.getHostAddress();
+            String hostAddress = inet.getHostAddress();
             int prefixLen = ifAddress.getNetworkPrefixLength();
             Logger.v(TAG,
                 String.format(Locale.US, "localIP: %s, prefixLength: %d",
                     inet.getHostAddress(), prefixLen)
             );
-            dp.addNetEntry(LOCAL_NET_FIELD, hostName, prefixLen, null);
+            dp.addNetEntry(LOCAL_NET_FIELD, hostAddress, prefixLen, null);
           }
         }
       }

@@ -230,7 +230,7 @@ public class ClientSnapshotDp extends DataPoint {
         entries.add(builder.build());
     }
 
-    public void addValueEntry(String name, boolean debuggerConnected) {
+    public void addValueEntry(String name, boolean value) {
         if (TextUtils.isEmpty(name)) {
             return;
         }
@@ -238,12 +238,12 @@ public class ClientSnapshotDp extends DataPoint {
         final ClientSnapshotEntry.Builder builder = ClientSnapshotEntry.newBuilder();
         builder.setName(name);
 
-        builder.putFields("value", newProtobufValueFrom(debuggerConnected));
+        builder.putFields("value", newProtobufValueFrom(value));
 
         entries.add(builder.build());
     }
 
-    public void addValueEntry(String name, long debuggerConnected) {
+    public void addValueEntry(String name, long value) {
         if (TextUtils.isEmpty(name)) {
             return;
         }
@@ -251,7 +251,7 @@ public class ClientSnapshotDp extends DataPoint {
         final ClientSnapshotEntry.Builder builder = ClientSnapshotEntry.newBuilder();
         builder.setName(name);
 
-        builder.putFields("value", newProtobufValueFrom(debuggerConnected));
+        builder.putFields("value", newProtobufValueFrom(value));
 
         entries.add(builder.build());
     }

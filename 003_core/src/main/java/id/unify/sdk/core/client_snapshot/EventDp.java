@@ -58,12 +58,12 @@ public class EventDp extends DataPoint {
     @Override
     public DataFrame convertDataPointToDataFrame() {
         com.google.protobuf.Struct.Builder dataBuilder = com.google.protobuf.Struct.newBuilder();
-        for (Map.Entry<String, String> values
+        for (Map.Entry<String, String> entry
                 : getData().entrySet()) {
             // Every value is sent as a protobuf string, which cannot be set to null.
-            dataBuilder.putFields(values.getKey(),
+            dataBuilder.putFields(entry.getKey(),
                     com.google.protobuf.Value.newBuilder()
-                            .setStringValue(values.getValue())
+                            .setStringValue(entry.getValue())
                             .build());
         }
         Event.Builder eventDfBuilder = Event.newBuilder();

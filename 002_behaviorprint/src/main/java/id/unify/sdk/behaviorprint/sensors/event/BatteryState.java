@@ -27,7 +27,7 @@ class BatteryState {
 
     EventDp parse(Intent intent) {
         int batteryStatus = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
-        int isPlugged = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1);
+        int plugged = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1);
         int batteryLevel = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
         HashMap<String, String> data = new HashMap<>();
 
@@ -42,7 +42,7 @@ class BatteryState {
         }
         // This runs after the charging check, so "unplugged" overwrites "charging" when the plug
         // value is 0 or missing (-1).
-        if(isPlugged <= 0) {
+        if(plugged <= 0) {
             //not plugged in (or plug state unknown)
             data.put(STATE, BATTERY_UNPLUGGED);
         }
