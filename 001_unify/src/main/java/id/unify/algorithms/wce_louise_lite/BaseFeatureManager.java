@@ -342,7 +342,7 @@ public abstract class BaseFeatureManager<L extends BaseFeatureEventListener, F, 
                 for (int j = 0; j < accelerometerData.length; j++) {
                     // rawAccelerometerData needs 3 rows of at least aCount entries;
                     // rawGyroscopeData needs 3 rows of at least gCount.
-                    accelerometerData[j][acounter] = (float) rawAccelerometerData[j][i]
+                    accelerometerData[j][acounter] = rawAccelerometerData[j][i]
                             / ACCELERATION_NORMALIZATION_FACTOR;
                 }
                 acounter++;

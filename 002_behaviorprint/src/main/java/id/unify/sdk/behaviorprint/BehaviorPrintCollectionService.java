@@ -88,7 +88,7 @@ public abstract class BehaviorPrintCollectionService extends Service {
     @RequiresApi(api = Build.VERSION_CODES.O)
     private static void initNotificationChannel(Context context) {
         NotificationManager notificationManager =
-                (NotificationManager) context.getSystemService(NotificationManager.class);
+                context.getSystemService(NotificationManager.class);
         if (notificationManager == null) return;
         NotificationChannel channel = new NotificationChannel(CHANNEL_ID, CHANNEL_NAME,
                 NotificationManager.IMPORTANCE_DEFAULT);

@@ -44,7 +44,7 @@ public class FirebaseInstanceId {
             return Tasks.forException(new IllegalStateException("no application to keep the token"));
         }
         final String token = getOrMakeToken(application);
-        return Tasks.forResult((InstanceIdResult) new InstanceIdResult() {
+        return Tasks.forResult(new InstanceIdResult() {
             @NonNull
             @Override
             public String getToken() {
