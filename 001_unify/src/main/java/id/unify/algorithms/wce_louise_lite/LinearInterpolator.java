@@ -54,9 +54,7 @@ public class LinearInterpolator {
         double leftY = (rightIndex > 0) ? y[rightIndex - 1] : scaleMin;
         double pos = (xValue - leftX) / (rightX - leftX);
 
-        double result = leftY + pos * (rightY - leftY);
-
-        return result;
+        return leftY + pos * (rightY - leftY);
     }
 
     public double[] getX() {

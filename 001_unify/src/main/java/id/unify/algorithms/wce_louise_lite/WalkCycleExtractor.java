@@ -239,11 +239,10 @@ public class WalkCycleExtractor {
             // Get the gyroscope data for the same time frame
             double[][] gyroscopeData =  getGyroscopeDataForTimeRange(ts[0], ts[ts.length-1], ts.length);
 
-            Result result = new Result((int) wcType[0],
-                                       ts,
-                                       accelerometerData,
-                                       gyroscopeData);
-            return result;
+            return new Result((int) wcType[0],
+                              ts,
+                              accelerometerData,
+                              gyroscopeData);
         }
         return null;
     }

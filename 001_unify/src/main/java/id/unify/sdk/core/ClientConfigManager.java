@@ -252,9 +252,7 @@ public class ClientConfigManager {
         .setConfigRefreshIntervalSeconds(DEFAULT_CLIENT_CONFIG_INTERVAL_SECONDS)
         .setLogLevel(LogLevel.DEBUG)
         .build();
-    ClientConfig.Builder clientConfig = ClientConfig.newBuilder();
-    clientConfig.setCore(coreConfig);
-    return clientConfig.build();
+    return ClientConfig.newBuilder().setCore(coreConfig).build();
   }
 
   public static class Updater extends Worker {

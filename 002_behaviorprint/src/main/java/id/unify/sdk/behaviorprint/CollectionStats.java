@@ -306,8 +306,7 @@ public class CollectionStats implements Serializable, Comparable<CollectionStats
     public String getCreatedTime() {
         // Date.toString formats in the device's default time zone, e.g. "Tue Apr 06 22:44:00 PDT
         // 2021". It is meant for display, not for parsing back.
-        Date resultDate = new Date(created);
-        return resultDate.toString();
+        return new Date(created).toString();
     }
 
     /**

@@ -172,8 +172,7 @@ class GaitAuthInferenceManager {
 
     float[][] eachFeature = {x, y, z, amag};
     float[][][] wrapperFeature = {eachFeature};
-    float[][][][] input = {wrapperFeature};
-    return input;
+    return new float[][][][] {wrapperFeature};
   }
 
   /**

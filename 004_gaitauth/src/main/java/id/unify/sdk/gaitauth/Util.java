@@ -119,8 +119,7 @@ class Util {
     static Date convertTsInSecondsToDate(double timestampInSeconds) {
         // The cast truncates toward zero, so 1.9999 s becomes 1999 ms.
         long tsInMilliSeconds = (long) (timestampInSeconds * 1000);
-        Date tsInDateFormat = new Date(tsInMilliSeconds);
-        return tsInDateFormat;
+        return new Date(tsInMilliSeconds);
     }
 
     /**

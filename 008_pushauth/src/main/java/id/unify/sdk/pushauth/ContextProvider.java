@@ -32,8 +32,7 @@ class ContextProvider {
     private static final String TAG = "ContextProvider";
 
     static Boolean isRooted(Context context) {
-        RootBeer rootBeer = new RootBeer(context);
-        return rootBeer.isRooted();
+        return new RootBeer(context).isRooted();
     }
 
     static String getApplicationName(Context ctx) {

@@ -40,8 +40,7 @@ public class ContextProvider {
      * Wraps RootBeer's combined checks, so the result can change with that library's heuristics.
      */
     public static Boolean isRooted(Context context) {
-        RootBeer rootBeer = new RootBeer(context);
-        return rootBeer.isRooted();
+        return new RootBeer(context).isRooted();
     }
 
     public static String getAppVersion(Context context) {

@@ -53,9 +53,7 @@ public class SodiumWrapper {
 
         Util.isValid(status, "Failed to generate a key pair");
 
-        final byte[][] signingKeyPair = {signingPublicKey, signingSecretKey};
-
-        return signingKeyPair;
+        return new byte[][]{signingPublicKey, signingSecretKey};
     }
 
     public byte[] signMessage(byte[] messageSigningPrivateKey, byte[] message) {
@@ -183,9 +181,7 @@ public class SodiumWrapper {
         random.nextBytes(nonce);
 
         byte[] encrypted = secretBox.encrypt(nonce, message);
-        byte[] merged = Util.merge(nonce, encrypted);
-
-        return merged;
+        return Util.merge(nonce, encrypted);
     }
 
     /**
@@ -201,8 +197,7 @@ public class SodiumWrapper {
         byte[] nonce = Util.slice(nonceAndCipherText, 0, 24);
         byte[] cipherText = Util.slice(nonceAndCipherText, 24, nonceAndCipherText.length);
 
-        byte[] signedMessage = secretBox.decrypt(nonce, cipherText);
-        return signedMessage;
+        return secretBox.decrypt(nonce, cipherText);
     }
 
     /**
@@ -245,8 +240,7 @@ public class SodiumWrapper {
 
         byte[] cleanedBytes = new byte[dataEnd];
         buff.get(cleanedBytes, 0, dataEnd);
-        byte[] signature = sign(authKeypairPrivate, cleanedBytes);
-        return signature;
+        return sign(authKeypairPrivate, cleanedBytes);
     }
 
     /**
@@ -301,8 +295,7 @@ public class SodiumWrapper {
             stringBuffer.append(this.timestamp).append('\n');
             stringBuffer.append(this.hexEncodedSha256Body());
 
-            String signatureData = stringBuffer.toString();
-            return signatureData;
+            return stringBuffer.toString();
         }
 
         public byte[] getBytes() throws NoSuchAlgorithmException {

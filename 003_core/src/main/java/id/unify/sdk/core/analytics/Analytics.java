@@ -300,8 +300,7 @@ public class Analytics {
                 .addEvents(teleEvent);
 
         // generate data frame
-        DataFrame.Builder df = DataFrame.newBuilder().setTelemetry(telemetry);
-        return df.build();
+        return DataFrame.newBuilder().setTelemetry(telemetry).build();
     }
 
     /**

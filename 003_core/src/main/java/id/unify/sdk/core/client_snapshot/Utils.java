@@ -66,8 +66,7 @@ public class Utils {
     // µs uptime at Unix time U, an input of 7,000,000,000 ns becomes 7,000,000 µs and maps to U +
     // 2,000,000 µs.
     long logTimeMicros = logTimeNanos / 1000;
-    long newTime = (logTimeMicros - INITIAL_BOOT_TS_MICROS) + INITIAL_UNIX_TS_MICROS;
-    return newTime;
+    return (logTimeMicros - INITIAL_BOOT_TS_MICROS) + INITIAL_UNIX_TS_MICROS;
   }
 
   /**
