@@ -74,7 +74,7 @@ class ProtobufHelper {
      */
     static int getUploadInterval(ClientConfig clientConfig) {
         int uploadInterval = getIntFromFeatureFlagsMap(clientConfig, "behaviorPrintUploadInterval",
-                900);
+                BehaviorPrint.DEFAULT_UPLOAD_INTERVAL_SECONDS);
         // make sure that the upload interval is not less than 900 seconds
         if (uploadInterval < 900) {
             Logger.w(TAG, String.format(Locale.US, "%s value from ClientConfig = %d, upload interval have to be at least %d seconds",
@@ -90,7 +90,7 @@ class ProtobufHelper {
      */
     static int getMemoryMaxFlushSize(ClientConfig clientConfig) {
         int flushSize = getIntFromFeatureFlagsMap(clientConfig, "behaviorPrintMemoryMaxFlushSize",
-                102400);
+                Constant.DEFAULT_MAX_FLUSH_SIZE);
         if (flushSize > 102400) {
             Logger.w(TAG, String.format(Locale.US, "%s value from ClientConfig = %d might be too large, exceeds %d bytes limit",
                     "behaviorPrintMemoryMaxFlushSize", flushSize, 102400));
@@ -98,7 +98,7 @@ class ProtobufHelper {
         } else if (flushSize <= 0) {
             Logger.w(TAG, String.format(Locale.US, "%s value from ClientConfig = %d, should be > 0",
                     "behaviorPrintMemoryMaxFlushSize", flushSize));
-            flushSize = 102400;
+            flushSize = Constant.DEFAULT_MAX_FLUSH_SIZE;
         }
         return flushSize;
     }
@@ -109,11 +109,11 @@ class ProtobufHelper {
      */
     static int getMemoryMaxFlushInterval(ClientConfig clientConfig) {
         int flushInterval = getIntFromFeatureFlagsMap(clientConfig, "behaviorPrintMemoryMaxFlushInterval",
-                20);
+                Constant.DEFAULT_MAX_FLUSH_INTERVAL_SECONDS);
         if (flushInterval <= 0) {
             Logger.w(TAG, String.format(Locale.US, "%s value from ClientConfig = %d, should be > 0",
                     "behaviorPrintMemoryMaxFlushInterval", flushInterval));
-            flushInterval = 20;
+            flushInterval = Constant.DEFAULT_MAX_FLUSH_INTERVAL_SECONDS;
         }
         return flushInterval;
     }
@@ -163,7 +163,7 @@ class ProtobufHelper {
         // the configured value must be greater than the minimum, otherwise the minimum is used
         int ret = getIntFromFeatureFlagsMap(clientConfig,
                 "androidDutyCycleRepeatIntervalSeconds",
-                900);
+                Constant.DEFAULT_SDK_RUNNER_REPEAT_INTERVAL_SECONDS);
         // The multiplication is done in long so a large int cannot overflow. 600 gives 900, 1200
         // gives 1200, and exactly 900 also gives 900.
         boolean retBiggerThanMin = ret * 1000L > 900000L;
@@ -182,7 +182,7 @@ class ProtobufHelper {
         // the configured value must be greater than the minimum, otherwise the minimum is used
         int ret = getIntFromFeatureFlagsMap(clientConfig,
                 "androidDutyCycleFlexIntervalSeconds",
-                900);
+                Constant.DEFAULT_SDK_RUNNER_FLEX_INTERVAL_SECONDS);
         // The default of 900 differs from the fallback minimum of 300. 120 gives 300, and 301 is
         // kept as is.
         boolean retBiggerThanMin = ret * 1000L > 300000L;

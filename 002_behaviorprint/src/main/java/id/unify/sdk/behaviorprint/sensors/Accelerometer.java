@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.hardware.SensorEvent;
 
+import id.unify.sdk.behaviorprint.Constant;
 import id.unify.sdk.behaviorprint.sensors.datapoints.DataPoint3D;
 import id.unify.sdk.core.client_snapshot.Utils;
 import id.unify.sdk.protobuf.SensorType;
@@ -27,9 +28,9 @@ public class Accelerometer extends AndroidSensor {
     // unscaled.
     float[] values = event.values.clone();
     // Android reports m/s²; dividing by 9.81 gives g, e.g. 19.62 becomes 2.0.
-    values[0] = event.values[0] / 9.81f;
-    values[1] = event.values[1] / 9.81f;
-    values[2] = event.values[2] / 9.81f;
+    values[0] = event.values[0] / Constant.ACCELERATION_NORMALIZATION_FACTOR;
+    values[1] = event.values[1] / Constant.ACCELERATION_NORMALIZATION_FACTOR;
+    values[2] = event.values[2] / Constant.ACCELERATION_NORMALIZATION_FACTOR;
     onNewSensorDataPoint(new DataPoint3D(timestampMicros, values));
   }
 

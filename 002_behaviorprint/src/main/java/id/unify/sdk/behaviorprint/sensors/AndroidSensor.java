@@ -4,6 +4,7 @@ import android.content.Context;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
+import id.unify.sdk.behaviorprint.Constant;
 import id.unify.sdk.behaviorprint.sensors.datapoints.DataPoint3D;
 import id.unify.sdk.core.client_snapshot.Utils;
 import id.unify.sdk.core.logger.Logger;
@@ -89,7 +90,7 @@ public abstract class AndroidSensor implements
     Logger.v(TAG, String.format("Starting data collection on sensor %s", getName()));
     // Must be set before getRateInMicroSec below. The rate is fixed at 50 Hz whatever clientConfig
     // holds.
-    sensorRate.set(50);
+    sensorRate.set(Constant.DEFAULT_ANDROID_SENSOR_FREQUENCY);
     dataPointListener = listener;
     // Requires a non-null sensorManager; it is used here without a check.
     sensorManager.registerListener(this, sensor, getRateInMicroSec());

@@ -13,6 +13,7 @@ import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import com.scottyab.rootbeer.RootBeer;
 
+import id.unify.sdk.behaviorprint.Constant;
 import id.unify.sdk.behaviorprint.sensors.datapoints.ClientSnapshotDp;
 import id.unify.sdk.core.client_snapshot.Utils;
 import id.unify.sdk.core.logger.Logger;
@@ -130,7 +131,7 @@ public class ClientSnapshotSensor implements Sensor<ClientSnapshotDp> {
     Map<String, FeatureFlagValue> featureFlagsMap = clientConfig.getFeatureFlagsMap();
     FeatureFlagValue flagValue = featureFlagsMap.get("behaviorPrintClientSnapshotMaxInterval");
     if (flagValue == null) {
-      return 600;
+      return Constant.DEFAULT_CLIENT_SNAPSHOT_INTERVAL;
     }
     int flushInterval = (int) flagValue.getNumber();
     if (flushInterval <= 0) {
@@ -143,7 +144,7 @@ public class ClientSnapshotSensor implements Sensor<ClientSnapshotDp> {
               flushInterval
           )
       );
-      return 600;
+      return Constant.DEFAULT_CLIENT_SNAPSHOT_INTERVAL;
     }
     return flushInterval;
   }
