@@ -17,8 +17,8 @@ public class FeatureCollectionException extends GaitAuthException {
      * because callers can match on them.
      */
     public enum ErrorCode {
-        MISSING_CAPABILITY(3001),
-        INVALID_DATA(3002);
+        MISSING_CAPABILITY(GaitAuthException.FEATURE_COLLECTION_MISSING_CAPABILITY),
+        INVALID_DATA(GaitAuthException.FEATURE_COLLECTION_INVALID_DATA);
 
         private final int mCode;
 

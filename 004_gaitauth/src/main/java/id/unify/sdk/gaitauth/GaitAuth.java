@@ -362,7 +362,7 @@ public class GaitAuth {
                     // If the scored feature file buffer is not initiated before, set it up and schedule the logged file upload job
                     if (InferenceFeaturesFileBuf.getInstance() == null) {
                         InferenceFeaturesFileBuf.initialize(scoreFeatureStorePath, MAX_FILE_BUFFER_SIZE, MAX_WAIT_TIME);
-                        InferenceFeatureUploadWorker.scheduleNewWCUploadJob(workManager, 1);
+                        InferenceFeatureUploadWorker.scheduleNewWCUploadJob(workManager, InferenceFeatureUploadWorker.DEFAULT_UPLOAD_CHUNK_SIZE);
                     }
 
                     scores = GaitAuthInferenceManager.score(modelStore, input, model, modelPublicKey, modelPrivateKey, analytics);
