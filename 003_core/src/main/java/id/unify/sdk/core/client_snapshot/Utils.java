@@ -102,7 +102,7 @@ public class Utils {
     DecimalFormat decimalFormat = enUsDecimalFormat.get();
     Map<String, String> sensorMetadata = new TreeMap<>();
     // Getters added in later API levels are only called when the device has them.
-    if (isAndroidSdkVersionHigherThan(21)) {
+    if (isAndroidSdkVersionHigherThan(Build.VERSION_CODES.LOLLIPOP)) {
       sensorMetadata.put("reportingMode",
           decimalFormat.format(sensor.getReportingMode()));
     }
@@ -114,27 +114,27 @@ public class Utils {
     sensorMetadata.put("resolution", decimalFormat.format(sensor.getResolution()));
     sensorMetadata.put("power", decimalFormat.format(sensor.getPower()));
     sensorMetadata.put("minDelay", decimalFormat.format(sensor.getMinDelay()));
-    if (isAndroidSdkVersionHigherThan(19)) {
+    if (isAndroidSdkVersionHigherThan(Build.VERSION_CODES.KITKAT)) {
       sensorMetadata.put("fifoReservedEventCount",
           decimalFormat.format(sensor.getFifoReservedEventCount()));
     }
-    if (isAndroidSdkVersionHigherThan(19)) {
+    if (isAndroidSdkVersionHigherThan(Build.VERSION_CODES.KITKAT)) {
       sensorMetadata.put("fifoMaxEventCount",
           decimalFormat.format(sensor.getFifoMaxEventCount()));
     }
-    if (isAndroidSdkVersionHigherThan(20)) {
+    if (isAndroidSdkVersionHigherThan(Build.VERSION_CODES.KITKAT_WATCH)) {
       sensorMetadata.put("stringType", sensor.getStringType());
     }
-    if (isAndroidSdkVersionHigherThan(24)) {
+    if (isAndroidSdkVersionHigherThan(Build.VERSION_CODES.N)) {
       sensorMetadata.put("id", decimalFormat.format(sensor.getId()));
     }
-    if (isAndroidSdkVersionHigherThan(21)) {
+    if (isAndroidSdkVersionHigherThan(Build.VERSION_CODES.LOLLIPOP)) {
       sensorMetadata.put("maxDelay", decimalFormat.format(sensor.getMaxDelay()));
     }
-    if (isAndroidSdkVersionHigherThan(21)) {
+    if (isAndroidSdkVersionHigherThan(Build.VERSION_CODES.LOLLIPOP)) {
       sensorMetadata.put("wakeUpSensor", Boolean.toString(sensor.isWakeUpSensor()));
     }
-    if (isAndroidSdkVersionHigherThan(24)) {
+    if (isAndroidSdkVersionHigherThan(Build.VERSION_CODES.N)) {
       sensorMetadata.put("dynamicSensor", Boolean.toString(sensor.isDynamicSensor()));
       sensorMetadata.put("additionalInfoSupported",
           Boolean.toString(sensor.isAdditionalInfoSupported()));
