@@ -1,5 +1,6 @@
 package id.unify.sdk.pushauth;
 
+import id.unify.sdk.core.DeviceContextManager;
 import id.unify.sdk.core.logger.Logger;
 import id.unify.sdk.protobuf.ClientConfig;
 import id.unify.sdk.protobuf.FeatureFlagValue;
@@ -37,14 +38,15 @@ class Utils {
     static int getUploadInterval(ClientConfig clientConfig) {
         int ret = getIntFromFeatureFlagsMap(clientConfig,
                 "pushAuthDeviceContextMaxInterval",
-                900);
+                DeviceContextManager.DEFAULT_PERIODIC_WORKER_INTERVAL);
 
         // the interval is in seconds and may not go below 900
-        if (ret < 900) {
+        if (ret < DeviceContextManager.DEFAULT_PERIODIC_WORKER_INTERVAL) {
             Logger.w(TAG, String.format(Locale.US,
                     "%s value from ClientConfig = %d, the value has to be at least %d seconds",
-                    "pushAuthDeviceContextMaxInterval", ret, 900));
-            ret = 900;
+                    "pushAuthDeviceContextMaxInterval", ret,
+                    DeviceContextManager.DEFAULT_PERIODIC_WORKER_INTERVAL));
+            ret = DeviceContextManager.DEFAULT_PERIODIC_WORKER_INTERVAL;
         }
 
         return ret;
