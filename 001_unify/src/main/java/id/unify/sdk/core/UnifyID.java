@@ -30,7 +30,7 @@ public final class UnifyID {
      * A single worker thread runs initialize calls one at a time, in the order they were
      * submitted. So registration and preference writes from two calls never interleave.
      */
-    private static final ExecutorService INITIALIZATION_T = Executors.newSingleThreadExecutor();
+    private static final ExecutorService INITIALIZATION_EXECUTOR = Executors.newSingleThreadExecutor();
 
     /**
      * UnifyID constructor is private so it cannot be instantiated.
@@ -80,7 +80,7 @@ public final class UnifyID {
             final @NonNull CompletionHandler completionHandler) {
         // All work runs on the executor thread, not the caller's thread. The completion handler is
         // therefore also called on that thread.
-        INITIALIZATION_T.execute(new Runnable() {
+        INITIALIZATION_EXECUTOR.execute(new Runnable() {
             @Override
             public void run() {
                 // Only UnifyIDException subclasses are turned into onFailure. Other runtime
