@@ -263,7 +263,10 @@ public abstract class BaseFeatureManager<L extends BaseFeatureEventListener, F, 
 
     @Override
     public void onSensorChanged(SensorEvent event) {
-        if (event.sensor == accelerometerSensor) {
+        // Read now: the platform reuses the event object for later readings.
+        final Sensor sensor = event.sensor;
+        final long timestamp = event.timestamp;
+        if (sensor == accelerometerSensor) {
             // Copied before scaling so the event's own array keeps its delivered values.
             final float[] values = event.values.clone();
             // Sensor events from the hardware come in m/s2. Dividing the values
@@ -271,8 +274,6 @@ public abstract class BaseFeatureManager<L extends BaseFeatureEventListener, F, 
             values[0] /= ACCELERATION_NORMALIZATION_FACTOR;
             values[1] /= ACCELERATION_NORMALIZATION_FACTOR;
             values[2] /= ACCELERATION_NORMALIZATION_FACTOR;
-            final Sensor sensor = event.sensor;
-            final long timestamp = event.timestamp;
 
             mExecutor.submit(new Runnable() {
                 @Override
@@ -281,19 +282,17 @@ public abstract class BaseFeatureManager<L extends BaseFeatureEventListener, F, 
                     detect(sensor, getTimeSinceUnixEpochInSeconds(timestamp), values);
                 }
             });
-        } else if (event.sensor == gyroscopeSensor) {
+        } else if (sensor == gyroscopeSensor) {
             // Gyroscope values are passed unscaled, in the platform's rad/s.
-            final float[] gyroValues = event.values.clone();
-            final Sensor gyroSensor = event.sensor;
-            final long gyroTimestamp = event.timestamp;
+            final float[] values = event.values.clone();
             mExecutor.submit(new Runnable() {
                 @Override
                 public void run() {
-                    detect(gyroSensor, getTimeSinceUnixEpochInSeconds(gyroTimestamp), gyroValues);
+                    detect(sensor, getTimeSinceUnixEpochInSeconds(timestamp), values);
                 }
             });
         } else {
-            logWarn("Unknown sensor " + event.sensor);
+            logWarn("Unknown sensor " + sensor);
         }
     }
 
