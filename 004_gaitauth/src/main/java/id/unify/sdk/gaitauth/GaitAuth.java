@@ -82,11 +82,11 @@ public class GaitAuth {
      * @param config is UnifyIDConfig object configured inside Core UnifyID SDK
      */
     public static synchronized void initialize(Context context, UnifyIDConfig config) {
-        if (instance != null && instance.featureManager != null) {
-            // Shutdown previous feature manager and its associated resources
-            instance.featureManager.shutdown(context);
-        }
         if (instance != null) {
+            if (instance.featureManager != null) {
+                // Shutdown previous feature manager and its associated resources
+                instance.featureManager.shutdown(context);
+            }
             // Let queued scoring finish, then release the previous score thread
             instance.scoreThread.shutdown();
         }
