@@ -122,9 +122,7 @@ class InferenceInstance {
       while ((entry = tarIn.getNextTarEntry()) != null) {
         if (!entry.isDirectory()) {
           String fileName = entry.getName();
-          while (fileName.contains(File.separator)) {
-            fileName = fileName.substring(fileName.lastIndexOf(File.separator) + 1);
-          }
+          fileName = fileName.substring(fileName.lastIndexOf(File.separator) + 1);
 
           byte[] buffer = new byte[(int)entry.getSize()];
           IOUtils.readFully(tarIn, buffer);
