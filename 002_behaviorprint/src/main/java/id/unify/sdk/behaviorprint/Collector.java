@@ -303,14 +303,12 @@ class Collector<E> extends BroadcastReceiver implements SensorDataListener<E> {
     }
 
     @Override
-    public void onNewSensorData(E newData) {
+    public synchronized void onNewSensorData(E newData) {
         // Data arriving before the first start(), while no buffer exists, is dropped and not
         // broadcast.
-        synchronized (this) {
-            if (buffer != null) {
-                buffer.add(newData);
-                broadcastCollection(newData);
-            }
+        if (buffer != null) {
+            buffer.add(newData);
+            broadcastCollection(newData);
         }
     }
 
