@@ -82,15 +82,15 @@ public class WalkCycleExtractor {
             return null;
         }
 
+        // The readings must cover the whole range to interpolate every point
+        if (g_ts[0] > startTime || g_ts[i - 1] < endTime) {
+            return null;
+        }
+
         // Trim the arrays to the actual size
         g_ts = Arrays.copyOf(g_ts, i);
         for (int k=0; k<gyroscopeData.length; k++) {
             gyroscopeData[k] = Arrays.copyOf(gyroscopeData[k], i);
-        }
-
-        // The readings must cover the whole range to interpolate every point
-        if (g_ts[0] > startTime || g_ts[i - 1] < endTime) {
-            return null;
         }
 
         // Setup a linear interpolation for each of the gyroscope axes
