@@ -53,6 +53,18 @@ public class ClientConfigTest extends SdkTestBase {
     }
 
     @Test
+    public void logLevelOffShutsTheServerLogAndItsUploadDown() throws Exception {
+        sdk.initializeBehindCheck();
+        sdk.serveConfig("{\"core\": {\"logLevel\": \"OFF\"}}");
+
+        sdk.runWork(UPDATER);
+
+        assertEquals(Level.OFF, Logger.getServerLogLevel());
+        assertEquals(WorkInfo.State.CANCELLED,
+                WorkManager.getInstance(sdk.context).getWorkInfosForUniqueWork("log_" + SdkRule.KEY_USER).get().get(0).getState());
+    }
+
+    @Test
     public void refreshIntervalFollowsTheConfigButNotBelowFifteenMinutes() throws Exception {
         sdk.serveConfig("{\"core\": {\"configRefreshIntervalSeconds\": 7200}}");
         sdk.initializeBehindCheck();

@@ -36,7 +36,7 @@ public class ClientConfigReceiver extends BroadcastReceiver {
     }
   }
 
-  private void setupLogger(ClientConfig clientConfig) {
+  private void setupLogger(Context context, ClientConfig clientConfig) {
     // A config without a core section sets no log level, so it leaves the server log as it is.
     if (!clientConfig.hasCore()) {
       return;
@@ -47,7 +47,7 @@ public class ClientConfigReceiver extends BroadcastReceiver {
     // unchanged.
     if ((newLogLevel != Level.UNRECOGNIZED) &&
         (Logger.getServerLogLevel() != newLogLevel)) {
-            Logger.setServerLogLevel(newLogLevel);
+            Logger.setServerLogLevel(context, newLogLevel);
     }
   }
 
@@ -62,6 +62,6 @@ public class ClientConfigReceiver extends BroadcastReceiver {
       return;
     }
 
-    setupLogger(clientConfig);
+    setupLogger(context, clientConfig);
   }
 }

@@ -50,14 +50,14 @@ public class Logger {
 
     /**
      * With no server log this call does nothing, so a level cannot be set before initServerLog.
-     * OFF removes the server log entirely, and only a new initServerLog brings one back.
+     * OFF shuts the server log down and removes it, and only a new initServerLog brings one back.
      */
-    public static void setServerLogLevel(Level level) {
+    public static void setServerLogLevel(Context context, Level level) {
         if (serverLog == null) {
             return;
         }
         if (level == Level.OFF) {
-            serverLog = null;
+            clear(context);
             return;
         }
 
